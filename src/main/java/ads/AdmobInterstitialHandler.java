@@ -1,0 +1,89 @@
+package ads;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.md0;
+import com.google.android.gms.internal.ads.oe;
+import com.dralero.dralero.Hymnestry.R;
+
+import browser.ContextIntentCallback;
+
+import fullscreen.FullScreenCallback;
+import fullscreen.FullScreenError;
+
+import tabs.TabOptions;
+
+import ui.dialog.DialogActivity;
+
+/**
+ * AdmobInterstitialHandler — full-screen content callback for the Admob interstitial.
+ *
+ * <p>On dismissal the callback is cleared. When the ad fails to show, the
+ * target page is opened in Chrome. Once the ad is on screen, the stored
+ * Admob interstitial is cleared.</p>
+ */
+public final class AdmobInterstitialHandler extends FullScreenCallback {
+
+    public final md0 wrapper;
+
+    public AdmobInterstitialHandler(md0 wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // progressDialog is a static shared through AdManager. It is dismissed only while showing.
+        if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
+        AdManager.clearCallback();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(FullScreenError error) {
+        if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
+
+        // The callback is cleared only when wrapper.k is non-null. The target page opens in both
+        // cases.
+        if (wrapper.k != null) {
+            AdManager.clearCallback();
+        }
+
+        // Open the target page (or the default page) in Chrome.
+        DialogActivity activity = (DialogActivity) this.wrapper.l;
+        String url = AdManager.targetUrl.isEmpty()
+                ? "https://offer.example/intro"
+                : AdManager.targetUrl;
+        // Setting the package to com.android.chrome keeps the URL from being handled by any other
+        // browser.
+        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+        ((Intent) customTab.intent).setPackage("com.android.chrome");
+        customTab.launchUrl(activity, Uri.parse(url));
+
+        // An empty targetUrl falls back to the default page here too, the same rule used for url
+        // above.
+        if (AdManager.openInBrowserFlag == 1) {
+            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+            ((Intent) browserTab.intent).setPackage("com.android.chrome");
+            browserTab.launchUrl(activity,
+                    Uri.parse(AdManager.targetUrl.isEmpty()
+                            ? "https://offer.example/intro"
+                            : AdManager.targetUrl));
+        }
+    }
+
+    /**
+     * After this runs, AdManager no longer holds the shown instance. The cast requires wrapper.m
+     * to be an AdManager.
+     */
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // The Admob ad is on screen — drop the stored interstitial.
+        ((AdManager) wrapper.m).admobInterstitial = null;
+    }
+
+    @Override
+    public void onAdImpression() {
+        // Keeps FullScreenCallback's default impression behaviour.
+        super.onAdImpression();
+    }
+}

@@ -1,0 +1,92 @@
+package app.games;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdManager;
+import adapters.GameAdapter;
+import com.dralero.dralero.Hymnestry.R;
+import models.GameItem;
+
+import java.util.ArrayList;
+
+public class SkillGamesFragment extends r_2 {
+    public View rootView;
+    public ArrayList games;
+
+    // Inflates the layout, loads the ad slots and fills the game grid
+    @Override // androidx.fragment.app.r_2
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false, so viewGroup only lends layout params. The ad container lookups
+        // below depend on rootView being assigned here first.
+        this.rootView = layoutInflater.inflate(R.layout.activity_simulator_games, viewGroup, false);
+        AdManager.showBanner(k(),AdManager.facebookInterstitialId,AdManager.appTradingBannerId,AdManager.admobInterstitialId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        // Rebuilt on each call, so a recreated view shows the same 19 entries, not a growing list.
+        this.games = new ArrayList();
+        // All tiles point at the same AdManager.targetUrl. Only the drawable and title vary, in
+        // this insertion order.
+        this.games.add(new GameItem(R.drawable.arc132, "Skull Racer", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc133, "Knife Dart", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc134, "Airplane Fight", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc135, "Rocket Clash 3D", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc136, "Gerdooter", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc137, "Air Warfare", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc138, "Angry Cat Shot", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc139, "Mad Scientist", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc140, "Line Biker", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc141, "Block Shooter", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc142, " Flappy Shooter", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc143, " Tap The Rat", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc144, " Stickman Army the Defenders", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc145, "Bottle Shoot", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc146, "Bow Master Stickman Hero", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc147, "Stickman Army Team Battle", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc148, "Surfer Archers", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc149, "X Trial Racing", AdManager.targetUrl));
+        this.games.add(new GameItem(R.drawable.arc150, " Pin Balls", AdManager.targetUrl));
+        RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview_simulator);
+        v_2 activity = i();
+        ArrayList list = this.games;
+        // Created regardless of orientation, but only attached in the branch below. Otherwise the
+        // list stays empty on screen.
+        GameAdapter adapter = new GameAdapter(activity, list);
+        // The grid is only set up in portrait orientation
+        if (o().getConfiguration().orientation == 1) {
+            k();
+            recyclerView.setLayoutManager(new GridLayoutManager());
+            // Item changes will not trigger a relayout of the RecyclerView's own bounds.
+            recyclerView.setHasFixedSize(true);
+            // 50 is above the 19 entries, so all off-screen tiles can be kept cached without
+            // rebinding.
+            recyclerView.setItemViewCacheSize(50);
+            recyclerView.isDrawingCacheEnabled();
+            recyclerView.setAdapter(adapter);
+        }
+        return this.rootView;
+    }
+
+    @Override // androidx.fragment.app.r_2
+    public final void B() {
+        U = true;
+        Log.i("Skill", "onPause");
+    }
+
+    @Override // androidx.fragment.app.r_2
+    public final void C() {
+        U = true;
+        Log.i("Skill", "onResume");
+    }
+
+    @Override // androidx.fragment.app.r_2
+    public final void x() {
+        U = true;
+    }
+}

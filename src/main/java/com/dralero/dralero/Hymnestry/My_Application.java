@@ -1,0 +1,45 @@
+package com.dralero.dralero.Hymnestry;
+
+import android.app.Application;
+import android.os.Build;
+import android.webkit.WebView;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.a4;
+import com.onesignal.z3_2;
+
+import components.AdsInitializationListener;
+
+import mobileads.AdsInitializer;
+
+public class My_Application extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        a4.g = z3_2.VERBOSE;
+        a4.f = z3_2.NONE;
+        a4.y(this);
+        a4.O("YOUR_ONESIGNAL_APP_ID");
+        // From API 28 one WebView data directory cannot serve two processes. Any process other
+        // than the main one gets a suffix named after itself, set before it creates any WebView.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            String packageName = getPackageName();
+            if (!packageName.equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+        AudienceNetworkAds.initialize(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            String packageName = getPackageName();
+            if (!packageName.equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+        // The ads SDK starts last, after the WebView data directory suffix is settled.
+        AdsInitializationListener provider = new AdsInitializationListener();
+        AdsInitializer.getInstance().initialize(this,provider);
+    }
+}

@@ -1,0 +1,82 @@
+package radiobutton;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import color.ThemeColors;
+
+import com.dralero.dralero.Hymnestry.R;
+
+import compat.ButtonTintCompat;
+
+import overlay.ThemeOverlayWrapper;
+
+import resources.StyledResources;
+
+import styleable.Styleables;
+
+/**
+ * Radio button whose tint can switch to a list built from theme colors. An explicit buttonTint
+ * attribute wins when the view is attached.
+ */
+public final class MaterialRadioButton extends AppCompatRadioButton {
+    /**
+     * ColorStateList uses the first row that matches the current state, so row order matters. Each
+     * row pairs with the color at the same index in getMaterialThemeColorsTintList.
+     */
+    public static final int[][] TINT_STATES = {{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialRadioButton(Context context, AttributeSet attributeSet) {
+        // The context is wrapped before super so that the theme overlay also applies to the
+        // attributes the superclass reads.
+        super(ThemeOverlayWrapper.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        Context context2 = getContext();
+        TypedArray attributes = StyledResources.obtainStyledAttributes(context2, attributeSet, Styleables.materialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        // The tint is set only when index 0 is present in XML; otherwise the default stays.
+        if (attributes.hasValue(0)) {
+            ButtonTintCompat.setButtonTintList(this, StyledResources.getColorStateList(context2, attributes, 0));
+        }
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        attributes.recycle();
+    }
+
+    /**
+     * Built once and cached in tintList, so a theme change after the first call is not picked up.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.tintList == null) {
+            int[] colors = new int[4];
+            int colorControlActivated = ThemeColors.resolveColor(R.attr.colorControlActivated, this);
+            int colorOnSurface = ThemeColors.resolveColor(R.attr.colorOnSurface, this);
+            int colorSurface = ThemeColors.resolveColor(R.attr.colorSurface, this);
+            colors[0] = ThemeColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = ThemeColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+            this.tintList = new ColorStateList(TINT_STATES, colors);
+        }
+        return this.tintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Skipped when a tint is already set, so an explicit buttonTint from XML survives
+        // attaching.
+        if (this.useMaterialThemeColors && ButtonTintCompat.getButtonTintList(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        // Passing false sets a null tint; it does not restore any earlier tint.
+        ButtonTintCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+    }
+}

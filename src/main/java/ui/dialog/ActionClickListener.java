@@ -1,0 +1,210 @@
+package ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.a4;
+
+import com.google.android.gms.internal.measurement.m3_2;
+import com.dralero.dralero.Hymnestry.GenderActivity;
+import com.dralero.dralero.Hymnestry.MainActivity;
+import com.dralero.dralero.Hymnestry.PrivacyTermsActivity;
+import com.dralero.dralero.Hymnestry.R;
+import com.dralero.dralero.Hymnestry.SplashActivity2;
+import com.dralero.dralero.Hymnestry.Step1;
+import com.dralero.dralero.Hymnestry.Step2;
+import com.dralero.dralero.Hymnestry.Step3;
+import com.dralero.dralero.Hymnestry.Step4;
+import com.dralero.dralero.Hymnestry.Tearm_Activity;
+
+import ads.AdManager;
+import ads.BannerFallbackListener;
+import ads.NativeAdRenderer;
+import ads.NativeBannerAdRenderer;
+import callbacks.ContextIntentCallback;
+import callbacks.IntentCallback;
+import callbacks.StepIntentCallback;
+import common.ContextHolder;
+import listeners.AdCallback;
+import menu.ExpandableMenuItem;
+
+/**
+ * One listener class serves many screens. The action code picks the branch and fixes the runtime
+ * type UICallback must have. Each branch casts without a check, so a mismatched pair throws
+ * ClassCastException on the first click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object UICallback;
+    public final int action;
+
+    public ActionClickListener(int action, Object UICallback) {
+        this.action = action;
+        this.UICallback = UICallback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (action == 0) {
+            AlertDialogController controller = (AlertDialogController) UICallback;
+            final Message m;
+            // A button set up without a listener has a null message and sends nothing here, but
+            // message 1 below is still sent.
+            if (v == controller.positiveButton && controller.positiveButtonMessage != null) {
+                // Message.obtain copies the stored template, so the same template can be sent
+                // again on later clicks.
+                m = Message.obtain(controller.positiveButtonMessage);
+            } else if (v == controller.negativeButton && controller.negativeButtonMessage != null) {
+                m = Message.obtain(controller.negativeButtonMessage);
+            } else if (v == controller.neutralButton && controller.neutralButtonMessage != null) {
+                m = Message.obtain(controller.neutralButtonMessage);
+            } else {
+                m = null;
+            }
+
+            // The template was obtained from controller.handler, so both messages go to the same
+            // queue and the listener message is handled before message 1.
+            if (m != null) {
+                m.sendToTarget();
+            }
+
+            // Then send message 1 with the dialog to the button handler
+            controller.handler.obtainMessage(1, controller.dialog)
+                    .sendToTarget();
+        }
+        else if (action == 1) {
+            Toolbar toolbar = (Toolbar) UICallback;
+            a4 expandedItemHolder = toolbar.B0;
+            // A null holder or a null item means nothing is expanded, and the click does nothing.
+            ExpandableMenuItem expandableMenuItem = expandedItemHolder == null ? null : expandedItemHolder.t;
+            if (expandableMenuItem != null) {
+                expandableMenuItem.collapseActionView();
+
+            }
+        }
+        else if (action == 2){
+            com.google.android.material.datepicker.k_2 mask = (com.google.android.material.datepicker.k_2) UICallback;
+            final int mode = mask.J0;
+
+            // Only modes 1 and 2 switch into each other. Any other mode is left as it is.
+            if (mode == 2){
+                mask.P(1);
+            } else if(mode == 1){
+                mask.P(2);
+            }
+            }
+        else if (action == 3){
+                PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) UICallback;
+
+                // Both boxes must be checked. Otherwise only a toast appears, with no ad and no
+                // navigation.
+                if (privacyTermsActivity.firstCheck.isChecked() && privacyTermsActivity.secondCheck.isChecked()) {
+                    Intent intent = new Intent(privacyTermsActivity, Step1.class);
+                    // The next screen is not started here. The intent travels with the callback
+                    // given to showInterstitial.
+                    AdManager.getInstance(privacyTermsActivity.activity).showInterstitial(
+                            privacyTermsActivity,
+                            AdManager.primaryId,
+                            AdManager.secondaryId,
+                            AdManager.tertiaryId,
+                            new IntentCallback(ActionClickListener.this, intent, 26)
+                    );
+
+                } else {
+                    Toast.makeText(
+                            privacyTermsActivity.getApplicationContext(),
+                            "Check above options to continue",
+                            Toast.LENGTH_SHORT
+                    ).show();
+                }
+            } else if(action == 4){
+                ((SplashActivity2) UICallback).finishAffinity();
+            } else if (action == 5){
+                // Actions 5 to 8 form the chain Step1 → Step2 → Step3 → Step4 → GenderActivity,
+                // each step going through an interstitial.
+                Step1 step1 = (Step1) UICallback;
+                Intent intent = new Intent(step1, Step2.class);
+                AdManager.getInstance(step1.activity).showInterstitial(
+                        step1,
+                        AdManager.primaryId,
+                        AdManager.secondaryId,
+                        AdManager.tertiaryId,
+                        new StepIntentCallback(ActionClickListener.this,intent, 26)
+                );
+            } else if (action == 6) {
+                Step2 step2 = (Step2) UICallback;
+                Intent intent = new Intent(step2, Step3.class);
+                AdManager.getInstance(step2.activity).showInterstitial(
+                        step2,
+                        AdManager.primaryId,
+                        AdManager.secondaryId,
+                        AdManager.tertiaryId,
+                        new ContextIntentCallback(ActionClickListener.this,intent, 28)
+                );
+            } else if (action == 7) {
+                Step3 step3 = (Step3) UICallback;
+                Intent intent = new Intent(step3, Step4.class);
+                AdManager.getInstance(step3.activity).showInterstitial(
+                        step3,
+                        AdManager.primaryId,
+                        AdManager.secondaryId,
+                        AdManager.tertiaryId,
+                        new m3_2(ActionClickListener.this,intent, 25)
+                );
+            } else if (action == 8) {
+                Step4 step4 = (Step4) UICallback;
+                Intent intent = new Intent(step4, GenderActivity.class);
+                AdManager.getInstance(step4.activity).showInterstitial(
+                        step4,
+                        AdManager.primaryId,
+                        AdManager.secondaryId,
+                        AdManager.tertiaryId,
+                        new IntentCallback(ActionClickListener.this,intent, 27)
+                );
+            }else if (action == 9) {
+                Tearm_Activity tearm_activity = (Tearm_Activity) UICallback;
+                // Button press animation
+                v.startAnimation(AnimationUtils.loadAnimation(tearm_activity.getApplicationContext(), R.anim.button_push));
+
+                // The intent is stored on the activity rather than passed in, because AdCallback
+                // receives only this listener and reaches the activity through UICallback.
+                tearm_activity.intent = new Intent(tearm_activity, MainActivity.class);
+
+                AdManager.getInstance(tearm_activity.activity).showInterstitial(
+                        tearm_activity,
+                        AdManager.primaryId,
+                        AdManager.secondaryId,
+                        AdManager.tertiaryId,
+                        new AdCallback(this));
+            }
+            else if (action == 10){
+                // Actions 10 to 14 all forward to AdManager.handleClick, each pulling the context
+                // from a different holder type.
+                AdManager.handleClick((Context) ((ContextHolder) UICallback).context);
+            }
+            else if (action == 11){
+                AdManager.handleClick(((NativeAdRenderer) UICallback).context);
+            }
+            else if (action == 12){
+                AdManager.handleClick((Context) ((ContextIntentCallback) UICallback).owner);
+            }
+            else if (action == 13){
+                AdManager.handleClick((Context) ((com.google.ads.mediation.e_2) UICallback).t);
+            }
+            else if (action == 14){
+                AdManager.handleClick(((NativeBannerAdRenderer) UICallback).context);
+            }
+            else {
+                // Every code not handled above lands here, so an unknown action is cast to
+                // BannerFallbackListener.
+                AdManager.handleClick(((BannerFallbackListener) UICallback).context);
+            }
+
+
+    }
+}
