@@ -33,9 +33,9 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.dralero.dralero.Hymnestry.R;
 import com.dralero.dralero.Hymnestry.SplashActivity2;
 
-import ui.dialog.HostActivity;
+import ui.dialog.BaseActivity;
 
-import callback.ContextIntentCallback;
+import callbacks.ContextIntentCallback;
 
 import customtabs.TabIntentBuilder;
 
@@ -48,8 +48,6 @@ import admob.AdMobSize;
 
 import interstitial.AdMobInterstitial;
 
-import adclient.RequestParams;
-import adclient.RequestParamsBuilder;
 import adclient.ContextHolder;
 
 public final class AdManager {
@@ -73,8 +71,8 @@ public final class AdManager {
     public static String facebookInterstitialId;
     public static String admobBannerId;
     public static String admobNativeId;
-    public static String target_url;
-    public static String custom_url;
+    public static String targetUrl;
+    public static String customUrl;
 
     public static int totalAds = 0;
     public static int appTradingStatus = 0;
@@ -86,6 +84,12 @@ public final class AdManager {
     public static String admobAppOpenId;
     public static String admobUnifiedNativeId;
     public static String admobRewardInterstitialId;
+    public static String primaryId;
+    public static String secondaryId;
+    public static String tertiaryId;
+    public static String admobExtraId;
+    public static String admobNativeAdId;
+    public static int slotCount = 0;
     public AdMobInterstitial admobInterstitialAd;
     public ATInterstitial appTradingInterstitialAd;
     public InterstitialAd facebookInterstitialAd;
@@ -175,10 +179,10 @@ public final class AdManager {
 
             final AdMobLoader adLoader = builder.build();
 
-            final RequestParamsBuilder builder2 = new RequestParamsBuilder();
+            final AdMobRequestBuilder builder2 = new AdMobRequestBuilder();
             // The test device ID is added to the builder before the request is created from it.
             builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            final RequestParams adRequest = new RequestParams(builder2);
+            final AdMobRequest adRequest = new AdMobRequest(builder2);
             adLoader.loadAd(adRequest);
         }
     }
@@ -245,12 +249,12 @@ public final class AdManager {
     /*
      * Opens the custom URL, or the default page when none is set, in a Chrome custom tab.
      */
-    public static void openCustomTab(Context context) {
+    public static void handleClick(Context context) {
 
-        // custom_url has to be non-null here. Only an empty value falls back to the default page.
-        String urlToOpen = custom_url.isEmpty()
+        // customUrl has to be non-null here. Only an empty value falls back to the default page.
+        String urlToOpen = customUrl.isEmpty()
                 ? "https://promo.example/intro"
-                : custom_url;
+                : customUrl;
 
         TabIntentBuilder tabBuilder = new TabIntentBuilder();
         // The color resource is read as a string and parsed, so it must be a literal hex color, or
@@ -271,11 +275,11 @@ public final class AdManager {
      * Uses the same network priority as showBanner. The result is delivered through the handler
      * passed in for the chosen network.
      */
-    public final void loadInterstitial(HostActivity activity, String appTrading_id, String adMob_id, String facebook_id, AdFallbackHandler adCallback) {
+    public final void loadInterstitial(BaseActivity activity, String appTrading_id, String adMob_id, String facebook_id, AdFallbackHandler adCallback) {
         if (facebookStatus == 1) {
             InterstitialAd interstitialAd1 = new InterstitialAd(activity, facebook_id);
             this.facebookInterstitialAd = interstitialAd1;
-            InterAdHandler adListener= new InterAdHandler(activity, adCallback, this);
+            InterstitialAdHandler adListener= new InterstitialAdHandler(activity, adCallback, this);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig1 = this.facebookInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build();
             this.facebookInterstitialAd.loadAd(loadAdConfig1);
 
@@ -305,7 +309,7 @@ public final class AdManager {
      * Depending on the mode and the running counter, either opens the promo page
      * in a custom tab or loads an interstitial ad.
      */
-    public final void showInterstitial(HostActivity activity, String appTrading_id, String adMob_id, String facebook_id, AdFallbackHandler adCallback) {
+    public final void showInterstitial(BaseActivity activity, String appTrading_id, String adMob_id, String facebook_id, AdFallbackHandler adCallback) {
         // The callback is kept statically so that clearCallback can finish it from any path.
         AdManager.adCallback = adCallback;
         // A new dialog is created on every call. Because it cannot be cancelled, it stays visible
@@ -325,26 +329,26 @@ public final class AdManager {
                 // The dialog is closed and the callback finished before the tab opens, so the
                 // caller carries on without waiting for the page.
                 clearCallback();
-                // target_url has to be non-null. An empty value opens the default page instead.
-                if (target_url.isEmpty()) {
+                // targetUrl has to be non-null. An empty value opens the default page instead.
+                if (targetUrl.isEmpty()) {
                     ContextIntentCallback customTabsIntent = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                     ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
                     ContextIntentCallback customTabsIntent2 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                     ((Intent) customTabsIntent2.intent).setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(activity, Uri.parse(target_url));
+                    customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 // When this flag is 1, the same page is launched a second time.
                 if (openInBrowserFlag == 1) {
-                    if (target_url.isEmpty()) {
+                    if (targetUrl.isEmpty()) {
                         ContextIntentCallback customTabsIntent3 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                         ((Intent) customTabsIntent3.intent).setPackage("com.android.chrome");
                         customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
                         ContextIntentCallback customTabsIntent4 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                         ((Intent) customTabsIntent4.intent).setPackage("com.android.chrome");
-                        customTabsIntent4.launchUrl(activity, Uri.parse(target_url));
+                        customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }
             } else {
@@ -362,24 +366,24 @@ public final class AdManager {
                 }
                 clearCallback();
 
-                if (target_url.isEmpty()) {
+                if (targetUrl.isEmpty()) {
                     ContextIntentCallback customTabsIntent = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                     ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
                     ContextIntentCallback customTabsIntent2 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                     ((Intent) customTabsIntent2.intent).setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(activity, Uri.parse(target_url));
+                    customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 if (openInBrowserFlag == 1) {
-                    if (target_url.isEmpty()) {
+                    if (targetUrl.isEmpty()) {
                         ContextIntentCallback customTabsIntent3 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                         ((Intent) customTabsIntent3.intent).setPackage("com.android.chrome");
                         customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
                         ContextIntentCallback customTabsIntent4 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
                         ((Intent) customTabsIntent4.intent).setPackage("com.android.chrome");
-                        customTabsIntent4.launchUrl(activity, Uri.parse(target_url));
+                        customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }
 

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 
-import browser.ContextIntentCallback;
+import callbacks.ContextIntentCallback;
 
 import fullscreen.FullScreenCallback;
 import fullscreen.FullScreenError;
 
-import tabs.TabOptions;
+import customtabs.TabIntentBuilder;
 
-import ui.dialog.DialogActivity;
+import ui.dialog.BaseActivity;
 
 /**
  * AdmobInterstitialHandler — full-screen content callback for the Admob interstitial.
@@ -49,20 +49,20 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
         }
 
         // Open the target page (or the default page) in Chrome.
-        DialogActivity activity = (DialogActivity) this.wrapper.l;
+        BaseActivity activity = (BaseActivity) this.wrapper.l;
         String url = AdManager.targetUrl.isEmpty()
                 ? "https://offer.example/intro"
                 : AdManager.targetUrl;
         // Setting the package to com.android.chrome keeps the URL from being handled by any other
         // browser.
-        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
         ((Intent) customTab.intent).setPackage("com.android.chrome");
         customTab.launchUrl(activity, Uri.parse(url));
 
         // An empty targetUrl falls back to the default page here too, the same rule used for url
         // above.
         if (AdManager.openInBrowserFlag == 1) {
-            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
             ((Intent) browserTab.intent).setPackage("com.android.chrome");
             browserTab.launchUrl(activity,
                     Uri.parse(AdManager.targetUrl.isEmpty()
@@ -78,7 +78,7 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // The Admob ad is on screen — drop the stored interstitial.
-        ((AdManager) wrapper.m).admobInterstitial = null;
+        ((AdManager) wrapper.m).admobInterstitialAd = null;
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 
-import browser.ContextIntentCallback;
+import callbacks.ContextIntentCallback;
 
-import tabs.TabOptions;
+import customtabs.TabIntentBuilder;
 
-import ui.dialog.DialogActivity;
+import ui.dialog.BaseActivity;
 
 /**
  * AnythinkInterstitialHandler — Anythink interstitial callback.
@@ -30,16 +30,16 @@ public final class AnythinkInterstitialHandler implements ATInterstitialExListen
      * All three fields are final and set once in the constructor. The handler keeps no other
      * state.
      */
-    public final DialogActivity activity;
+    public final BaseActivity activity;
     public final AdFallbackHandler fallback;
     public final AdManager manager;
 
     /**
-     * @param activity owning DialogActivity — used to show the ad and open the target page
+     * @param activity owning BaseActivity — used to show the ad and open the target page
      * @param fallback optional handler; when present the callback is cleared on failure
-     * @param manager  owning AdManager — provides access to appTradingInterstitial
+     * @param manager  owning AdManager — provides access to appTradingInterstitialAd
      */
-    public AnythinkInterstitialHandler(DialogActivity activity, AdFallbackHandler fallback, AdManager manager) {
+    public AnythinkInterstitialHandler(BaseActivity activity, AdFallbackHandler fallback, AdManager manager) {
         this.activity = activity;
         this.fallback = fallback;
         this.manager = manager;
@@ -50,9 +50,9 @@ public final class AnythinkInterstitialHandler implements ATInterstitialExListen
         // progressDialog is a static shared through AdManager. Every callback dismisses it only
         // while it is showing.
         if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
-        // show takes the activity, so the ad is presented over the DialogActivity that created
+        // show takes the activity, so the ad is presented over the BaseActivity that created
         // this handler.
-        manager.appTradingInterstitial.show(activity);
+        manager.appTradingInterstitialAd.show(activity);
     }
 
     /**
@@ -75,14 +75,14 @@ public final class AnythinkInterstitialHandler implements ATInterstitialExListen
                 : AdManager.targetUrl;
         // Setting the package to com.android.chrome keeps the URL from being handled by any other
         // browser.
-        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
         ((Intent) customTab.intent).setPackage("com.android.chrome");
         customTab.launchUrl(activity, Uri.parse(url));
 
         // An empty targetUrl falls back to the default page here too, the same rule used for url
         // above.
         if (AdManager.openInBrowserFlag == 1) {
-            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
             ((Intent) browserTab.intent).setPackage("com.android.chrome");
             browserTab.launchUrl(activity,
                     Uri.parse(AdManager.targetUrl.isEmpty()

@@ -9,31 +9,31 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 
-import browser.ContextIntentCallback;
+import callbacks.ContextIntentCallback;
 
-import tabs.TabOptions;
+import customtabs.TabIntentBuilder;
 
-import ui.dialog.DialogActivity;
+import ui.dialog.BaseActivity;
 
 /**
  * InterstitialAdHandler — Facebook interstitial callback.
- *   1. When the interstitial loads, show it via AdManager.facebookInterstitial.show().
+ *   1. When the interstitial loads, show it via AdManager.facebookInterstitialAd.show().
  *   2. When it is dismissed, clear the callback.
  *   3. On error, clear the callback if a fallback handler is present and open the
  *      target page in Chrome.
  */
 public final class InterstitialAdHandler implements InterstitialAdListener {
 
-    public final DialogActivity activity;
+    public final BaseActivity activity;
     public final AdFallbackHandler fallback;
     public final AdManager manager;
 
     /**
-     * @param activity originating DialogActivity — used to open the target page
+     * @param activity originating BaseActivity — used to open the target page
      * @param fallback optional handler; when present the callback is cleared on error
-     * @param manager  owning AdManager — provides access to facebookInterstitial
+     * @param manager  owning AdManager — provides access to facebookInterstitialAd
      */
-    public InterstitialAdHandler(DialogActivity activity, AdFallbackHandler fallback, AdManager manager) {
+    public InterstitialAdHandler(BaseActivity activity, AdFallbackHandler fallback, AdManager manager) {
         this.activity = activity;
         this.fallback = fallback;
         this.manager = manager;
@@ -54,7 +54,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
         // The ad is shown as soon as it loads, with no other step in between.
-        manager.facebookInterstitial.show();
+        manager.facebookInterstitialAd.show();
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
 
         // Setting the package to com.android.chrome keeps the URL from being handled by any other
         // browser.
-        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
         ((Intent) customTab.intent).setPackage("com.android.chrome");
         customTab.launchUrl(activity, Uri.parse(url));
 
         // An empty targetUrl falls back to the default page here too, the same rule used for url
         // above.
         if (AdManager.openInBrowserFlag == 1) {
-            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabOptions());
+            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
             ((Intent) browserTab.intent).setPackage("com.android.chrome");
             browserTab.launchUrl(activity,
                     Uri.parse(AdManager.targetUrl.isEmpty()

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import adapter.GameAdapter;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dralero.dralero.Hymnestry.R;
@@ -19,30 +20,30 @@ import java.util.ArrayList;
  * Shows arcade game tiles in a grid under a banner and a native ad slot. Every tile carries the
  * same AdManager.targetUrl, so entries differ only in image and title.
  */
-public class ArcadeGamesFragment extends r_2 {
+public class ArcadeGamesFragment extends Fragment {
     public ArrayList<GameItem> games;
     public View rootView;
     @Override
-    public final void B() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("ArcadeGames","onPause");
     }
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("ArcadeGames","onResume");
     }
     @Override
-    public final View w(
-            LayoutInflater inflater,  ViewGroup container) {
+    public final View onCreateView(
+            LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
          // The container only supplies layout params here; attaching as well would give the view a
          // parent before the framework adds it.
          rootView = inflater.inflate(R.layout.activity_arcade_games,
                 container, false);
         // Both ad calls look up their slots in rootView, so they must stay after the inflate, and
         // banner_container and native_ad_container must exist in this layout.
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd (k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd (getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
         // The list is rebuilt on every view creation, so the field never keeps items from an
         // earlier view.
@@ -73,14 +74,13 @@ public class ArcadeGamesFragment extends r_2 {
         // recyclerview_arcade must be in activity_arcade_games, or findViewById returns null and
         // the calls below throw.
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_arcade);
-        GameAdapter adapter = new GameAdapter(i(),games);
+        GameAdapter adapter = new GameAdapter(getActivity(),games);
         // 1 == Configuration.ORIENTATION_PORTRAIT
-        if (o().getConfiguration().orientation == 1)
+        if (getResources().getConfiguration().orientation == 1)
         {
-            k();
             // The grid setup and the adapter are applied only when the configuration reports
             // portrait.
-            recyclerview.setLayoutManager(new GridLayoutManager());
+            recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // A fixed size lets RecyclerView skip measuring itself when items change, which holds
             // only while item changes cannot alter its dimensions.
             recyclerview.setHasFixedSize(true);
@@ -95,7 +95,7 @@ public class ArcadeGamesFragment extends r_2 {
         return rootView;
     }
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

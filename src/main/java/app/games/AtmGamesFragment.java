@@ -1,56 +1,57 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import ja.GameAdapter;
+import adapter.GameAdapter;
 import ads.AdManager;
-import ma.GameItem;
+import model.GameItem;
 
 import java.util.ArrayList;
 
-public class AtmGamesFragment extends r_2 {
+public class AtmGamesFragment extends Fragment {
 
     public ArrayList<GameItem> gameList;
     public View rootView;
 
     /**
-     * Sets U and writes an info line under the "ATMGames" tag; nothing else happens here.
+     * Calls super.onPause() and writes an info line under the "ATMGames" tag; nothing else happens here.
      */
     @Override
-    public final void B() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("ATMGames", "onPause");
     }
 
 
     /**
-     * Sets U and logs under the same tag; the list and the ads are not reloaded here.
+     * Calls super.onResume() and logs under the same tag; the list and the ads are not reloaded here.
      */
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("ATMGames", "onResume");
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // Inflated with attachToRoot false, so the caller attaches the view. This must come first,
         // because both ad calls and the list lookup search rootView for their containers.
         rootView = layoutInflater.inflate(com.dralero.dralero.Hymnestry.R.layout.fragment_a_t_m_games, viewGroup, false);
             // The banner is requested before the list is built, so it loads no matter which
             // orientation branch runs below.
-            AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId,AdManager.admobInterstitialId, AdManager.admobExtraId, rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.banner_container));
+            AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId,AdManager.admobInterstitialId, AdManager.admobExtraId, rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.banner_container));
 
         // The native ad goes into its own container, separate from the banner container, and is
         // also requested in every orientation.
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.native_ad_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.native_ad_container));
 
         // The list is rebuilt from scratch on every call, replacing the previous one, so entries
         // never pile up across calls. List order is display order, and there are 64 entries in
@@ -136,12 +137,11 @@ public class AtmGamesFragment extends r_2 {
         RecyclerView recyclerView = rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.recyclerview_atm);
         // The adapter gets this same list object, so anything that later changes gameList changes
         // what the adapter holds.
-        GameAdapter adapter = new GameAdapter(i(), gameList);
-        int orientation = o().getConfiguration().orientation;
+        GameAdapter adapter = new GameAdapter(getActivity(), gameList);
+        int orientation = getResources().getConfiguration().orientation;
         // The grid is only set up in portrait orientation
         if (orientation == 1) {
-            k();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // The list is fixed once built, so the RecyclerView's own size never depends on its
             // contents.
             recyclerView.setHasFixedSize(true);
@@ -155,11 +155,11 @@ public class AtmGamesFragment extends r_2 {
     }
 
     /**
-     * Only sets U; the list, the adapter and rootView are all left as they are.
+     * Only calls super.onDestroyView(); the list, the adapter and rootView are all left as they are.
      */
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
     }
 }

@@ -1,38 +1,39 @@
 package app.games;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralero.dralero.Hymnestry.R;
 
 import ads.AdManager;
-import adapters.GameAdapter;
-import models.GameItem;
+import adapter.GameAdapter;
+import model.GameItem;
 
 import java.util.ArrayList;
 
 /**
  * Fragment that shows a banner ad, a native ad and a single-column list of 63 card games.
  */
-public class CardGamesFragment extends r_2 {
+public class CardGamesFragment extends Fragment {
     public View rootView;
     public ArrayList<GameItem> games;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the view is returned at the end so the
         // caller attaches it. Inflation has to come first because both ad calls look up their
         // containers inside rootView.
         rootView = inflater.inflate(R.layout.activity_three_d_games, container, false);
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
         // A new list is made on every call, so building the view again replaces the entries
         // instead of appending a second copy. The order of the add calls is the display order.
@@ -106,12 +107,12 @@ public class CardGamesFragment extends r_2 {
         games.add(new GameItem(R.drawable.arc213,"Goodgame Poker", AdManager.targetUrl));
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview_three);
-        GameAdapter adapter = new GameAdapter(i(), games);
+        GameAdapter adapter = new GameAdapter(getActivity(), games);
         // The layout manager, fixed size, cache size and adapter are all set only in portrait. In
         // any other orientation the RecyclerView is left without them and shows no items.
-        if (o().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // A span count of 1 gives one item per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(k(), 1));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
             // Declares that the RecyclerView's own size does not depend on adapter content, so
             // item changes do not force a relayout of the RecyclerView itself.
             recyclerView.setHasFixedSize(true);
@@ -126,20 +127,20 @@ public class CardGamesFragment extends r_2 {
     }
 
     @Override
-    public final void B() {
-        // lifecycle-call flag checked by the base class
-        U = true;
+    public final void onPause() {
+        // sets the lifecycle-call flag checked by the base class
+        super.onPause();
         Log.i("Card", "onPause");
     }
 
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("Card", "onResume");
     }
 
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,20 +1,21 @@
 package app.games;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralero.dralero.Hymnestry.R;
 
 import ads.AdManager;
-import adapters.GameAdapter;
-import models.GameItem;
+import adapter.GameAdapter;
+import model.GameItem;
 
 import java.util.ArrayList;
 
@@ -22,18 +23,18 @@ import java.util.ArrayList;
  * Fragment with the same ad and list setup as CardGamesFragment, showing 24 dress-up and cooking
  * titles.
  */
-public class DressUpGamesFragment extends r_2 {
+public class DressUpGamesFragment extends Fragment {
 
     public View rootView;
     public ArrayList<GameItem> games;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated unattached and returned at the end. This must happen before the ad calls, which
         // find their containers inside rootView.
         rootView = inflater.inflate(R.layout.activity_girls_dress_up_games, container, false);
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
         // Rebuilt on every call, so entries are not duplicated when the view is recreated. The add
         // order is the display order.
         games = new ArrayList<>();
@@ -65,11 +66,11 @@ public class DressUpGamesFragment extends r_2 {
 
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview_girls);
-        GameAdapter adapter = new GameAdapter(i(), games);
+        GameAdapter adapter = new GameAdapter(getActivity(), games);
         // The list gets a layout manager and adapter only in portrait. In any other orientation it
         // stays empty.
-        if (o().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            recyclerView.setLayoutManager(new GridLayoutManager(k(), 1));
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
             recyclerView.setHasFixedSize(true);
             // The cache of 50 exceeds the 24 entries, so once the list has been scrolled every
             // item view can be kept without rebinding.
@@ -82,20 +83,20 @@ public class DressUpGamesFragment extends r_2 {
     }
 
     @Override
-    public final void B() {
-        // lifecycle-call flag checked by the base class
-        U = true;
+    public final void onPause() {
+        // sets the lifecycle-call flag checked by the base class
+        super.onPause();
         Log.i("GirlsDressUpGames", "onPause");
     }
 
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("GirlsDressUpGames", "onResume");
     }
 
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import adapter.GameAdapter;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dralero.dralero.Hymnestry.R;
@@ -19,30 +20,30 @@ import java.util.ArrayList;
      * Shows bubble-shooter tiles in a grid under a banner and a native ad slot. Every tile carries
      * the same AdManager.targetUrl.
      */
-    public class MultiplayerGamesFragment extends r_2 {
+    public class MultiplayerGamesFragment extends Fragment {
     public ArrayList<GameItem> games;
     public View rootView;
     @Override
-    public final void B() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("Bubbleshooter","onPause");
     }
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("Bubbleshooter","onResume");
     }
 
     @Override
-    public final View w(
-            LayoutInflater inflater,  ViewGroup container) {
+    public final View onCreateView(
+            LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
          // activity_multiplayer_games must contain recyclerview_multi, banner_container and
          // native_ad_container, or the lookups below return null.
          rootView = inflater.inflate(R.layout.activity_multiplayer_games,
                 container, false);
         // The ad slots are looked up in rootView, so these calls must stay after the inflate.
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd (k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd (getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
         // The list is rebuilt on every view creation, so the field never keeps items from an
         // earlier view.
         games = new ArrayList<>();
@@ -62,14 +63,13 @@ import java.util.ArrayList;
         games.add(new GameItem(R.drawable.arc90, " Dogi Bubble Shooter", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc91, "Bubble Pop Story", AdManager.targetUrl));
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_multi);
-        GameAdapter adapter = new GameAdapter(i(),games);
+        GameAdapter adapter = new GameAdapter(getActivity(),games);
         // 1 == Configuration.ORIENTATION_PORTRAIT
-        if (o().getConfiguration().orientation == 1)
+        if (getResources().getConfiguration().orientation == 1)
         {
-            k();
             // The grid setup and the adapter are applied only when the configuration reports
             // portrait.
-            recyclerview.setLayoutManager(new GridLayoutManager());
+            recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // A fixed size is valid only while item changes cannot alter the RecyclerView's own
             // dimensions.
             recyclerview.setHasFixedSize(true);
@@ -84,7 +84,7 @@ import java.util.ArrayList;
         return rootView;
     }
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,6 +1,7 @@
 package app.games;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralero.dralero.Hymnestry.R;
 
-import ja.GameAdapter;
+import adapter.GameAdapter;
 import ads.AdManager;
-import ma.GameItem;
+import model.GameItem;
 
 import java.util.ArrayList;
 
 /**
- * Fragment that shows a grid of game entries under a banner ad and a native ad. Each call to w()
+ * Fragment that shows a grid of game entries under a banner ad and a native ad. Each call to onCreateView()
  * rebuilds the view and the whole list, and the list is fixed in code.
  */
 public class PuzzoleGamesFragment extends Fragment {
 
     /**
-     * Replaced with a new list on every w() call, and the adapter gets this same reference. Any
+     * Replaced with a new list on every onCreateView() call, and the adapter gets this same reference. Any
      * code holding an older list keeps the old contents.
      */
     public ArrayList<GameItem> games;
 
     /**
-     * Reassigned on every w() call, so it always points to the most recently inflated layout, not
+     * Reassigned on every onCreateView() call, so it always points to the most recently inflated layout, not
      * to one kept across view rebuilds.
      */
     public View rootView;
@@ -45,22 +46,22 @@ public class PuzzoleGamesFragment extends Fragment {
     }
 
     /**
-     * Sets U to true and logs under the "PuzzoleGames" tag. It does nothing else, so it owns no ad
+     * Calls super.onPause() and logs under the "PuzzoleGames" tag. It does nothing else, so it owns no ad
      * or list state.
      */
     @Override
-    public final void B() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("PuzzoleGames","onPause");
     }
 
     /**
-     * Same body as B() apart from the log text: U is set to true and a line is logged under the
+     * Same body as onPause() apart from the log text: the super method is called and a line is logged under the
      * same tag.
      */
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("PuzzoleGames","onResume");
     }
 
@@ -69,7 +70,7 @@ public class PuzzoleGamesFragment extends Fragment {
      * step depends on rootView, so inflation must come first.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // With attachToRoot false, the container is used only for layout params, and the caller
         // attaches the returned view. Passing true would attach it here as well.
@@ -78,11 +79,11 @@ public class PuzzoleGamesFragment extends Fragment {
         // The banner is placed into banner_container, looked up on the freshly inflated rootView.
         // That id must exist in activity_puzzole_games. The four AdManager ids are read at this
         // moment, so a value changed later applies only to views created after the change.
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
 
         // The native ad goes into its own container, native_ad_container, separate from the
         // banner. Both lookups use the same rootView, so they must stay after the inflate call.
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
         // A fresh list on each call means re-creating the view does not append a second copy of
         // every entry. Reusing the field instead would double the grid each time.
@@ -485,20 +486,19 @@ public class PuzzoleGamesFragment extends Fragment {
 
         // The adapter gets the list built above by reference. Entries added to games after this
         // point would reach the adapter only through that shared list.
-        GameAdapter gameAdapter = new GameAdapter(i(), games);
+        GameAdapter gameAdapter = new GameAdapter(getActivity(), games);
 
         // The orientation is read from the current configuration each time the view is created. A
-        // rotation therefore re-evaluates it on the next w() call.
-        int mOrientation = o().getConfiguration().orientation;
+        // rotation therefore re-evaluates it on the next onCreateView() call.
+        int mOrientation = getResources().getConfiguration().orientation;
         // Layout manager, fixed size, cache size and adapter are applied only when the
         // configuration reports portrait. In any other orientation none of the calls inside this
         // block run, and the RecyclerView is returned as inflated.
         if (mOrientation == Configuration.ORIENTATION_PORTRAIT) {
 
-            k();
             // The layout manager sets the grid arrangement for this RecyclerView. It is set before
             // the adapter within this block.
-            rv.setLayoutManager(new GridLayoutManager());
+            rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // Declares that adapter content changes do not resize the RecyclerView itself, so it
             // can skip re-measuring its own bounds. This holds only while the layout gives it a
             // size that does not depend on its items.
@@ -522,11 +522,11 @@ public class PuzzoleGamesFragment extends Fragment {
     }
 
     /**
-     * Only sets U to true. Unlike B() and C() it logs nothing.
+     * Only calls super.onDestroyView(). Unlike onPause() and onResume() it logs nothing.
      */
     @Override
-    public final void x()
+    public final void onDestroyView()
     {
-        U = true;
+        super.onDestroyView();
     }
 }

@@ -1,36 +1,37 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
-import adapters.GameAdapter;
+import adapter.GameAdapter;
 import com.dralero.dralero.Hymnestry.R;
-import models.GameItem;
+import model.GameItem;
 
 import java.util.ArrayList;
 
-public class RacingGamesFragment extends r_2 {
+public class RacingGamesFragment extends Fragment {
     public View rootView;
     public ArrayList games;
 
     // Inflates the layout, loads the ad slots and fills the game grid
     @Override
-    public final View w(LayoutInflater layoutInflater,
-                        ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater,
+                        ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the view comes back detached and viewGroup only supplies
         // layout params. rootView must be set before the ad slots below look up their containers
         // in it.
         this.rootView = layoutInflater.inflate(R.layout.activity_racing_games, viewGroup, false);
-        AdManager.showBanner(k(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) this.rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookInterstitialId, AdManager.appTradingBannerId, AdManager.admobInterstitialId, AdManager.admobExtraId, (ViewGroup) this.rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
         // A new list is built on every call, so recreating the view never doubles the 24 entries.
         this.games = new ArrayList();
@@ -61,15 +62,14 @@ public class RacingGamesFragment extends r_2 {
         this.games.add(new GameItem(R.drawable.at149, "Monster Truck", AdManager.targetUrl));
         this.games.add(new GameItem(R.drawable.at150, "Motorbike Stunt Super", AdManager.targetUrl));
         RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview_nrasig);
-        v_2 activity = i();
+        FragmentActivity activity = getActivity();
         ArrayList list = this.games;
         // The adapter is built in any orientation but attached only inside the branch below.
         // Outside it the RecyclerView gets no layout manager or adapter and shows nothing.
         GameAdapter adapter = new GameAdapter(activity, list);
         // The grid is only set up in portrait orientation
-        if (o().getConfiguration().orientation == 1) {
-            k();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+        if (getResources().getConfiguration().orientation == 1) {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // With a fixed size, changes to the items do not make the RecyclerView itself
             // relayout.
             recyclerView.setHasFixedSize(true);
@@ -84,19 +84,19 @@ public class RacingGamesFragment extends r_2 {
 
 
     @Override
-    public final void B() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("RacingGames", "onPause");
     }
 
     @Override
-    public final void C() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("RacingGames", "onResume");
     }
 
     @Override
-    public final void x() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,34 +1,35 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
-import adapters.GameAdapter;
+import adapter.GameAdapter;
 import com.dralero.dralero.Hymnestry.R;
-import models.GameItem;
+import model.GameItem;
 
 import java.util.ArrayList;
 
-public class SkillGamesFragment extends r_2 {
+public class SkillGamesFragment extends Fragment {
     public View rootView;
     public ArrayList games;
 
     // Inflates the layout, loads the ad slots and fills the game grid
-    @Override // androidx.fragment.app.r_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so viewGroup only lends layout params. The ad container lookups
         // below depend on rootView being assigned here first.
         this.rootView = layoutInflater.inflate(R.layout.activity_simulator_games, viewGroup, false);
-        AdManager.showBanner(k(),AdManager.facebookInterstitialId,AdManager.appTradingBannerId,AdManager.admobInterstitialId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(),AdManager.facebookInterstitialId,AdManager.appTradingBannerId,AdManager.admobInterstitialId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(), AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId, (ViewGroup) rootView.findViewById(R.id.native_ad_container));
         // Rebuilt on each call, so a recreated view shows the same 19 entries, not a growing list.
         this.games = new ArrayList();
         // All tiles point at the same AdManager.targetUrl. Only the drawable and title vary, in
@@ -53,15 +54,14 @@ public class SkillGamesFragment extends r_2 {
         this.games.add(new GameItem(R.drawable.arc149, "X Trial Racing", AdManager.targetUrl));
         this.games.add(new GameItem(R.drawable.arc150, " Pin Balls", AdManager.targetUrl));
         RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview_simulator);
-        v_2 activity = i();
+        FragmentActivity activity = getActivity();
         ArrayList list = this.games;
         // Created regardless of orientation, but only attached in the branch below. Otherwise the
         // list stays empty on screen.
         GameAdapter adapter = new GameAdapter(activity, list);
         // The grid is only set up in portrait orientation
-        if (o().getConfiguration().orientation == 1) {
-            k();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+        if (getResources().getConfiguration().orientation == 1) {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // Item changes will not trigger a relayout of the RecyclerView's own bounds.
             recyclerView.setHasFixedSize(true);
             // 50 is above the 19 entries, so all off-screen tiles can be kept cached without
@@ -73,20 +73,20 @@ public class SkillGamesFragment extends r_2 {
         return this.rootView;
     }
 
-    @Override // androidx.fragment.app.r_2
-    public final void B() {
-        U = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onPause() {
+        super.onPause();
         Log.i("Skill", "onPause");
     }
 
-    @Override // androidx.fragment.app.r_2
-    public final void C() {
-        U = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
         Log.i("Skill", "onResume");
     }
 
-    @Override // androidx.fragment.app.r_2
-    public final void x() {
-        U = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import adapter.GameAdapter;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dralero.dralero.Hymnestry.R;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Shows sports games in a grid alongside a banner and a native ad. ZombieGamesFragment follows the
  * same shape.
  */
-public class SportsGamesFragment extends r_2 {
+public class SportsGamesFragment extends Fragment {
 
     /**
      * This list is replaced with a new one each time the view is built, so it holds exactly the 66
@@ -30,28 +31,28 @@ public class SportsGamesFragment extends r_2 {
     public View rootView;
 
     @Override
-    public final void B() {
-        this.U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("SportsGames", "onPause");
 
     }
     @Override
-    public final void C() {
-        this.U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("SportsGames", "onResume");
 
     }
 
     @Override
-    public final View w(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
         // With attachToRoot set to false, the view is returned to the caller instead of being
         // added to paramViewGroup here. paramViewGroup only supplies the layout parameters.
         rootView = paramLayoutInflater.inflate(R.layout.activity_sports_games, paramViewGroup, false);
 
         // Both ad calls look up their containers inside rootView, so they must run after the
         // inflate. Both container ids must exist in activity_sports_games.
-        AdManager.showBanner(k(), AdManager.facebookBannerId,AdManager.appTradingBannerId, AdManager.admobBannerId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(),AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId,(ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookBannerId,AdManager.appTradingBannerId, AdManager.admobBannerId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(),AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId,(ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
 
         // A new list on every call keeps entries from piling up if the view is created again.
@@ -131,7 +132,7 @@ public class SportsGamesFragment extends r_2 {
 
         final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview_sport);
 
-        final v_2 activity = this.i();
+        final FragmentActivity activity = this.getActivity();
 
 
         // The adapter is built in every orientation but attached only inside the portrait branch.
@@ -139,9 +140,8 @@ public class SportsGamesFragment extends r_2 {
         // no items.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
         // The grid is only set up in portrait orientation
-        if (this.o().getConfiguration().orientation == 1) {
-            k();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+        if (this.getResources().getConfiguration().orientation == 1) {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // This tells RecyclerView that adapter changes won't alter its own size, so it can
             // skip a full relayout when items change.
             recyclerView.setHasFixedSize(true);
@@ -155,8 +155,8 @@ public class SportsGamesFragment extends r_2 {
     }
 
     @Override
-    public final void x() {
-        this.U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
     }
 

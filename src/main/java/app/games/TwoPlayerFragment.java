@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
-import app.adapters.GameAdapter;
-import app.models.GameItem;
+import adapter.GameAdapter;
+import model.GameItem;
 import com.dralero.dralero.Hymnestry.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import adapter.GameAdapter;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dralero.dralero.Hymnestry.R;
@@ -19,30 +20,30 @@ import java.util.ArrayList;
 /**
  * Same structure as SportsGamesFragment, with 12 titles and its own layout and RecyclerView id.
  */
-public class ZombieGamesFragment extends r_2 {
+public class ZombieGamesFragment extends Fragment {
 
     public ArrayList gameList;
     public View rootView;
 
     @Override
-    public final void B() {
-        this.U = true;
+    public final void onPause() {
+        super.onPause();
         Log.i("ZombieGames","onPause");
 
     }
     @Override
-    public final void C() {
-        this.U = true;
+    public final void onResume() {
+        super.onResume();
         Log.i("ZombieGames","onResume");
 
     }
 
     @Override
-    public final View w(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
         rootView = paramLayoutInflater.inflate(R.layout.activity_zombie_games, paramViewGroup, false);
 
-        AdManager.showBanner(k(), AdManager.facebookBannerId,AdManager.appTradingBannerId, AdManager.admobBannerId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
-        AdManager.showNativeAd(k(),AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId,(ViewGroup) rootView.findViewById(R.id.native_ad_container));
+        AdManager.showBanner(getContext(), AdManager.facebookBannerId,AdManager.appTradingBannerId, AdManager.admobBannerId,AdManager.admobExtraId, (ViewGroup) rootView.findViewById(R.id.banner_container));
+        AdManager.showNativeAd(getContext(),AdManager.admobNativeId, AdManager.appTradingInterstitialId, AdManager.admobNativeAdId,(ViewGroup) rootView.findViewById(R.id.native_ad_container));
 
 
         // The list is rebuilt on each call, so repeated view creation doesn't duplicate entries.
@@ -63,15 +64,14 @@ public class ZombieGamesFragment extends r_2 {
 
         final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview_Zombie);
 
-        final v_2 activity = this.i();
+        final FragmentActivity activity = this.getActivity();
 
 
         // Outside portrait this adapter is created but never attached, so the list stays empty.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
         // The grid is only set up in portrait orientation
-        if (this.o().getConfiguration().orientation == 1) {
-            k();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+        if (this.getResources().getConfiguration().orientation == 1) {
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setHasFixedSize(true);
             // A cache of 50 is larger than the 12 entries, so every item view can stay cached.
             recyclerView.setItemViewCacheSize(50);
@@ -82,8 +82,8 @@ public class ZombieGamesFragment extends r_2 {
     }
 
     @Override
-    public final void x() {
-        this.U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
     }
 

@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a4;
 
 import com.google.android.gms.internal.measurement.m3_2;
 import com.dralero.dralero.Hymnestry.GenderActivity;
@@ -29,9 +28,8 @@ import ads.NativeBannerAdRenderer;
 import callbacks.ContextIntentCallback;
 import callbacks.IntentCallback;
 import callbacks.StepIntentCallback;
-import common.ContextHolder;
+import adclient.ContextHolder;
 import listeners.AdCallback;
-import menu.ExpandableMenuItem;
 
 /**
  * One listener class serves many screens. The action code picks the branch and fixes the runtime
@@ -79,13 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         else if (action == 1) {
             Toolbar toolbar = (Toolbar) UICallback;
-            a4 expandedItemHolder = toolbar.B0;
-            // A null holder or a null item means nothing is expanded, and the click does nothing.
-            ExpandableMenuItem expandableMenuItem = expandedItemHolder == null ? null : expandedItemHolder.t;
-            if (expandableMenuItem != null) {
-                expandableMenuItem.collapseActionView();
-
-            }
+            // When nothing is expanded, the click does nothing.
+            toolbar.collapseActionView();
         }
         else if (action == 2){
             com.google.android.material.datepicker.k_2 mask = (com.google.android.material.datepicker.k_2) UICallback;

@@ -13,9 +13,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.dralero.dralero.Hymnestry.R;
@@ -26,13 +27,13 @@ import com.dralero.dralero.Hymnestry.R;
  */
 public final class AlertDialogController {
     public final Context context;
-    public final DialogWrapper dialog;
+    public final AppCompatDialog dialog;
     public final Window window;
     public final ButtonHandler handler;
 
     public CharSequence title;
     public CharSequence message;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customView;
 
     public NestedScrollView scrollView;
@@ -110,15 +111,15 @@ public final class AlertDialogController {
         }
     }
 
-    public AlertDialogController(Context context, DialogWrapper dialog, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialog, Window window) {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
         handler = new ButtonHandler(dialog);
 
         // Values are read by position, so each index must match its slot in
-        // AlertDialogStyleable.attrs.
-        final TypedArray a = context.obtainStyledAttributes(null, styles.AlertDialogStyleable.attrs,
+        // R.styleable.AlertDialog.
+        final TypedArray a = context.obtainStyledAttributes(null, R.styleable.AlertDialog,
                 R.attr.alertDialogStyle, 0);
 
         dialogLayoutId = a.getResourceId(0, 0);

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ui.dialog.BaseActivity;
 
@@ -20,22 +19,16 @@ public class MainActivity extends BaseActivity {
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_main);
-          m0_2 manager = getHostFragmentManager();
-          manager.E();
-          u_2 u = manager.p;
-          if (u != null) {
-               u.F.getClassLoader();
-          }
           new ArrayList<>();
 
           FrameLayout frameLayout = findViewById(R.id.framelayout_id);
           // Runs only on a fresh start. On recreation, savedInstanceState is non-null and the
           // system restores fragments, so adding MainFragment again would stack a second copy.
           if(savedInstanceState == null){
-               m0_2 manager22 = getHostFragmentManager();
-               a_2 transaction = new a_2(manager22);
-               transaction.k(new MainFragment());
-               transaction.e(false);
+               FragmentManager manager22 = getSupportFragmentManager();
+               FragmentTransaction transaction = manager22.beginTransaction();
+               transaction.replace(R.id.framelayout_id, new MainFragment());
+               transaction.commit();
           }
      }
 

@@ -1,0 +1,68 @@
+package callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.dralero.dralero.Hymnestry.R;
+
+import ads.AdFallbackHandler;
+import ads.AdManager;
+import ads.NativeAdRenderer;
+
+import ui.dialog.ActionClickListener;
+
+/**
+ * One class for three jobs, told apart by how it is built: the custom-tab intent that
+ * TabIntentBuilder builds (owner is the CustomTabsIntent), the AdFallbackHandler that starts the
+ * next screen (code 28, owner is the ActionClickListener), and the app-trading native listener
+ * (code 29, owner is the Context).
+ */
+public final class ContextIntentCallback implements AdFallbackHandler, ATNativeNetworkListener {
+    public final Object owner;
+    public final Object intent;
+    public final int code;
+    public final ViewGroup layout;
+
+    public ContextIntentCallback(Object owner, Object intent, int code) {
+        this.owner = owner;
+        this.intent = intent;
+        this.code = code;
+        this.layout = null;
+    }
+
+    public ContextIntentCallback(ViewGroup layout, int code, Context context) {
+        this.owner = context;
+        this.intent = null;
+        this.code = code;
+        this.layout = layout;
+    }
+
+    public void launchUrl(Context context, Uri uri) {
+        ((CustomTabsIntent) owner).launchUrl(context, uri);
+    }
+
+    @Override
+    public void onAdFinished() {
+        ((Activity) ((ActionClickListener) owner).UICallback).startActivity((Intent) intent);
+    }
+
+    @Override
+    public void onNativeAdLoaded() {
+        layout.removeAllViews();
+        layout.addView(AdManager.appTradingNativeAdView);
+    }
+
+    @Override
+    public void onNativeAdLoadFail(AdError error) {
+        // The promo native layout, with code 12 so a tap reaches the custom page through owner.
+        new NativeAdRenderer((Context) owner, layout, null).onError(null, null);
+        layout.findViewById(R.id.nativeclick).setOnClickListener(new ActionClickListener(12, this));
+    }
+}

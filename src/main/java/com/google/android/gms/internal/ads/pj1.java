@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.ViewGroup;
+
+import admob.AdMobNativeAd;
+import admob.AdMobNativeAdView;
+
+/**
+ * Shows a loaded AdMob native ad in the layout, in place of what it held.
+ */
+public final class pj1 implements AdMobNativeAd.OnNativeAdLoadedListener {
+    public final ViewGroup layout;
+
+    public pj1(ViewGroup layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onNativeAdLoaded(AdMobNativeAd ad) {
+        AdMobNativeAdView adView = new AdMobNativeAdView(layout.getContext());
+        adView.setNativeAd(ad);
+        layout.removeAllViews();
+        layout.addView(adView);
+    }
+}
