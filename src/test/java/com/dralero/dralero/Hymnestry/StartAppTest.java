@@ -1,6 +1,8 @@
 package com.dralero.dralero.Hymnestry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,6 +10,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.a4;
+import com.onesignal.z3_2;
+
+import mobileads.AdsInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/** Starts the app as a launcher does and saves its first screen as target/start.png. */
+/** Starts the app as a launcher does, checks the SDKs it initialises and saves its first screen as target/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
@@ -26,6 +34,15 @@ public class StartAppTest {
     @Test
     public void startsLauncherActivity() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // My_Application hands itself to the push, Audience Network and AdMob SDKs.
+        assertTrue(app instanceof My_Application);
+        assertSame(app, a4.context);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", a4.appId);
+        assertEquals(z3_2.VERBOSE, a4.g);
+        assertEquals(z3_2.NONE, a4.f);
+        assertSame(app, AudienceNetworkAds.context);
+        assertSame(app, AdsInitializer.getInstance().context);
+
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         assertEquals(SplashActivity2.class.getName(), info.activityInfo.name);
