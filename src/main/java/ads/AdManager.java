@@ -95,7 +95,7 @@ public final class AdManager {
     public InterstitialAd facebookInterstitialAd;
 
     public AdManager(Context context) {
-        AdManager.appContext = context;
+        AdManager.appContext = context.getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences("MyPref", 0);
         SharedPreferences.Editor editor = prefs.edit();
     }
@@ -137,7 +137,7 @@ public final class AdManager {
             appTradingBannerView.loadAd();
         } else if (admobStatus == 1) {
             // the view is attached to the layout by its listener
-            AdMobBannerView adView = new AdMobBannerView(appContext);
+            AdMobBannerView adView = new AdMobBannerView(context);
             AdMobSize adSize = AdMobSize.BANNER;
             adView.setAdSize(adSize);
             adView.setAdUnitId(adMob_id);
@@ -226,7 +226,7 @@ public final class AdManager {
      * appContext is overwritten on every call, even when an existing instance is returned.
      */
     public static AdManager getInstance(Context context) {
-        AdManager.appContext = context;
+        AdManager.appContext = context.getApplicationContext();
         if (instance == null) {
             instance = new AdManager(context);
         }

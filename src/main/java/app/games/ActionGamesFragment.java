@@ -85,10 +85,9 @@ public class ActionGamesFragment extends Fragment
 
     GameAdapter adapter = new GameAdapter(getActivity(), games);
     int orientation = getResources().getConfiguration().orientation;
-    // The grid is only set up in portrait orientation
-    if(orientation==Configuration.ORIENTATION_PORTRAIT){
-      // 36 entries at 3 per row give 12 full rows. In landscape no layout manager or adapter is
-      // set, so the RecyclerView lays out no items at all.
+    // The grid is set up in every orientation the configuration reports
+    if(orientation!=Configuration.ORIENTATION_UNDEFINED){
+      // 36 entries at 3 per row give 12 full rows.
       recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
       recyclerView.setHasFixedSize(true);
       // Up to 50 scrolled-off views stay bound, which is more than all 36 entries. A tile seen

@@ -103,10 +103,9 @@ public class AdventureGamesFragment extends Fragment
 
     GameAdapter adapter = new GameAdapter(getActivity(), games);
     int orientation = getResources().getConfiguration().orientation;
-    // The grid is only set up in portrait orientation
-    if(orientation==Configuration.ORIENTATION_PORTRAIT){
-      // 53 entries at 3 per row give 18 rows, and the last row holds 2 tiles (17 × 3 + 2). In
-      // landscape no layout manager or adapter is set, so nothing is laid out.
+    // The grid is set up in every orientation the configuration reports
+    if(orientation!=Configuration.ORIENTATION_UNDEFINED){
+      // 53 entries at 3 per row give 18 rows, and the last row holds 2 tiles (17 × 3 + 2).
       recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
       recyclerView.setHasFixedSize(true);
       // At most 53 minus the on-screen tiles can be off screen, which stays under 50 for any

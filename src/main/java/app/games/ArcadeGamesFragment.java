@@ -75,11 +75,11 @@ public class ArcadeGamesFragment extends Fragment {
         // the calls below throw.
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_arcade);
         GameAdapter adapter = new GameAdapter(getActivity(),games);
-        // 1 == Configuration.ORIENTATION_PORTRAIT
-        if (getResources().getConfiguration().orientation == 1)
+        // 0 == Configuration.ORIENTATION_UNDEFINED
+        if (getResources().getConfiguration().orientation != 0)
         {
-            // The grid setup and the adapter are applied only when the configuration reports
-            // portrait.
+            // The grid setup and the adapter are applied in every orientation the configuration
+            // reports.
             recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // A fixed size lets RecyclerView skip measuring itself when items change, which holds
             // only while item changes cannot alter its dimensions.

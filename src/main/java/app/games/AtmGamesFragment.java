@@ -133,14 +133,14 @@ public class AtmGamesFragment extends Fragment {
 
 
         // The id must exist in the inflated layout, or recyclerView is null and the calls inside
-        // the portrait branch fail.
+        // the branch below fail.
         RecyclerView recyclerView = rootView.findViewById(com.dralero.dralero.Hymnestry.R.id.recyclerview_atm);
         // The adapter gets this same list object, so anything that later changes gameList changes
         // what the adapter holds.
         GameAdapter adapter = new GameAdapter(getActivity(), gameList);
         int orientation = getResources().getConfiguration().orientation;
-        // The grid is only set up in portrait orientation
-        if (orientation == 1) {
+        // The grid is set up in every orientation the configuration reports
+        if (orientation != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // The list is fixed once built, so the RecyclerView's own size never depends on its
             // contents.

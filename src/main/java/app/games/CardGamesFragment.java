@@ -108,9 +108,9 @@ public class CardGamesFragment extends Fragment {
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview_three);
         GameAdapter adapter = new GameAdapter(getActivity(), games);
-        // The layout manager, fixed size, cache size and adapter are all set only in portrait. In
-        // any other orientation the RecyclerView is left without them and shows no items.
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        // The layout manager, fixed size, cache size and adapter are set in every orientation the
+        // configuration reports.
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             // A span count of 1 gives one item per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
             // Declares that the RecyclerView's own size does not depend on adapter content, so

@@ -67,9 +67,9 @@ public class DressUpGamesFragment extends Fragment {
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview_girls);
         GameAdapter adapter = new GameAdapter(getActivity(), games);
-        // The list gets a layout manager and adapter only in portrait. In any other orientation it
-        // stays empty.
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        // The list gets a layout manager and adapter in every orientation the configuration
+        // reports.
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
             recyclerView.setHasFixedSize(true);
             // The cache of 50 exceeds the 24 entries, so once the list has been scrolled every

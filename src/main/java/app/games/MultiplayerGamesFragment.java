@@ -64,11 +64,11 @@ import java.util.ArrayList;
         games.add(new GameItem(R.drawable.arc91, "Bubble Pop Story", AdManager.targetUrl));
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_multi);
         GameAdapter adapter = new GameAdapter(getActivity(),games);
-        // 1 == Configuration.ORIENTATION_PORTRAIT
-        if (getResources().getConfiguration().orientation == 1)
+        // 0 == Configuration.ORIENTATION_UNDEFINED
+        if (getResources().getConfiguration().orientation != 0)
         {
-            // The grid setup and the adapter are applied only when the configuration reports
-            // portrait.
+            // The grid setup and the adapter are applied in every orientation the configuration
+            // reports.
             recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // A fixed size is valid only while item changes cannot alter the RecyclerView's own
             // dimensions.

@@ -117,9 +117,7 @@ public class PuzzoleGamesFragment extends Fragment {
         games.add(new GameItem(R.drawable.arc236,"Sweet Puzzle Time", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc237,"Stone Merge", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc238,"Brain 100", AdManager.targetUrl));
-        // Nothing here checks that a drawable id is unused, so the same image resource can back
-        // more than one entry.
-        games.add(new GameItem(R.drawable.arc230,"Puzzle Block", AdManager.targetUrl));
+        games.add(new GameItem(R.drawable.arc239,"Puzzle Block", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc240,"Racing Cars Memory Challenge", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc241,"Carl Transforms Truck", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc242,"Snake Puzzle Challenge", AdManager.targetUrl));
@@ -284,7 +282,7 @@ public class PuzzoleGamesFragment extends Fragment {
         games.add(new GameItem(R.drawable.arc401,"Swipex", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc402,"Unmatch the Candies", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc403,"Godai", AdManager.targetUrl));
-        games.add(new GameItem(R.drawable.arc404,"Santa&apos;s Gift Line", AdManager.targetUrl));
+        games.add(new GameItem(R.drawable.arc404,"Santa's Gift Line", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc405,"Christmas Gifts", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc406," Little Blocks", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc407,"Christmas Swap", AdManager.targetUrl));
@@ -321,7 +319,7 @@ public class PuzzoleGamesFragment extends Fragment {
         games.add(new GameItem(R.drawable.arc438,"Cargo Challenge Sokoban", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc439,"Pastry Passion", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc440,"zBall Christmas", AdManager.targetUrl));
-        games.add(new GameItem(R.drawable.arc441,"Santa&apos;s Warehouse", AdManager.targetUrl));
+        games.add(new GameItem(R.drawable.arc441,"Santa's Warehouse", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc442,"Winter Holidays", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc443,"Christmas Memory", AdManager.targetUrl));
         games.add(new GameItem(R.drawable.arc444,"Christmas Breaker", AdManager.targetUrl));
@@ -491,10 +489,9 @@ public class PuzzoleGamesFragment extends Fragment {
         // The orientation is read from the current configuration each time the view is created. A
         // rotation therefore re-evaluates it on the next onCreateView() call.
         int mOrientation = getResources().getConfiguration().orientation;
-        // Layout manager, fixed size, cache size and adapter are applied only when the
-        // configuration reports portrait. In any other orientation none of the calls inside this
-        // block run, and the RecyclerView is returned as inflated.
-        if (mOrientation == Configuration.ORIENTATION_PORTRAIT) {
+        // Layout manager, fixed size, cache size and adapter are applied in every orientation the
+        // configuration reports.
+        if (mOrientation != Configuration.ORIENTATION_UNDEFINED) {
 
             // The layout manager sets the grid arrangement for this RecyclerView. It is set before
             // the adapter within this block.

@@ -64,11 +64,10 @@ public class RacingGamesFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview_nrasig);
         FragmentActivity activity = getActivity();
         ArrayList list = this.games;
-        // The adapter is built in any orientation but attached only inside the branch below.
-        // Outside it the RecyclerView gets no layout manager or adapter and shows nothing.
+        // The adapter is built in any orientation and attached inside the branch below.
         GameAdapter adapter = new GameAdapter(activity, list);
-        // The grid is only set up in portrait orientation
-        if (getResources().getConfiguration().orientation == 1) {
+        // The grid is set up in every orientation the configuration reports
+        if (getResources().getConfiguration().orientation != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // With a fixed size, changes to the items do not make the RecyclerView itself
             // relayout.

@@ -56,11 +56,10 @@ public class SkillGamesFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview_simulator);
         FragmentActivity activity = getActivity();
         ArrayList list = this.games;
-        // Created regardless of orientation, but only attached in the branch below. Otherwise the
-        // list stays empty on screen.
+        // Created regardless of orientation and attached in the branch below.
         GameAdapter adapter = new GameAdapter(activity, list);
-        // The grid is only set up in portrait orientation
-        if (getResources().getConfiguration().orientation == 1) {
+        // The grid is set up in every orientation the configuration reports
+        if (getResources().getConfiguration().orientation != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // Item changes will not trigger a relayout of the RecyclerView's own bounds.
             recyclerView.setHasFixedSize(true);

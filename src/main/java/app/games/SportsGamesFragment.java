@@ -135,12 +135,10 @@ public class SportsGamesFragment extends Fragment {
         final FragmentActivity activity = this.getActivity();
 
 
-        // The adapter is built in every orientation but attached only inside the portrait branch.
-        // In any other orientation the RecyclerView has no layout manager or adapter, so it shows
-        // no items.
+        // The adapter is built in every orientation and attached inside the branch below.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
-        // The grid is only set up in portrait orientation
-        if (this.getResources().getConfiguration().orientation == 1) {
+        // The grid is set up in every orientation the configuration reports
+        if (this.getResources().getConfiguration().orientation != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // This tells RecyclerView that adapter changes won't alter its own size, so it can
             // skip a full relayout when items change.

@@ -207,7 +207,7 @@ public class TwoPlayerFragment extends Fragment {
         // The adapter receives the hosting activity and this list instance. Both are fixed for the
         // lifetime of this view.
         GameAdapter adapter = new GameAdapter(getActivity(), gameList);
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             // A span count of 1 puts each game in a full-width row, so the grid behaves like a
             // vertical list. Raising the span to 2 would give two games per row from the same
             // adapter.

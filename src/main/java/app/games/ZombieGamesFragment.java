@@ -67,10 +67,10 @@ public class ZombieGamesFragment extends Fragment {
         final FragmentActivity activity = this.getActivity();
 
 
-        // Outside portrait this adapter is created but never attached, so the list stays empty.
+        // The adapter is created in every orientation and attached in the branch below.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
-        // The grid is only set up in portrait orientation
-        if (this.getResources().getConfiguration().orientation == 1) {
+        // The grid is set up in every orientation the configuration reports
+        if (this.getResources().getConfiguration().orientation != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setHasFixedSize(true);
             // A cache of 50 is larger than the 12 entries, so every item view can stay cached.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class AdsTest {
         AdManager.progressDialog = null;
         AdManager.adCallback = null;
         AdManager.instance = null;
-        // as the flow's earlier screens leave it (the AdMob banner is built on it)
+        // as the flow's earlier screens leave it: the shared context is not the screen's
         AdManager.getInstance(RuntimeEnvironment.getApplication());
         SplashActivity2.splashCount = SplashActivity2.splashDuration = 0;
         AudienceNetworkAds.fill = ATSDK.fill = AdsInitializer.fill = false;
@@ -137,7 +138,9 @@ public class AdsTest {
         ViewGroup c = g.findViewById(R.id.native_ad_container);
         assertEquals(1, c.getChildCount());
         assertTrue(c.getChildAt(0) instanceof AdMobNativeAdView);
-        assertTrue(((ViewGroup) g.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdMobBannerView);
+        View banner = ((ViewGroup) g.findViewById(R.id.banner_container)).getChildAt(0);
+        assertTrue(banner instanceof AdMobBannerView);
+        assertSame(g, banner.getContext());
     }
 
     /** Clicks Step1's Next and returns what it started; the progress dialog must be gone. */

@@ -228,34 +228,26 @@ public class FlowTest {
         assertTrue(shown(main) instanceof MainFragment);
     }
 
-    // Job 9 (+ span): portrait shows bound tiles in every category, 1 per row for Card/DressUp/TwoPlayer, else 3;
-    // landscape attaches no adapter at all.
+    // Job 9 (+ span): portrait and landscape show bound tiles in every category, 1 per row for Card/DressUp/TwoPlayer, else 3.
     @Test
-    public void categoryListsShowTilesInPortraitOnly() {
+    public void categoryListsShowTilesInEitherOrientation() {
         List<Class<?>> lists = Arrays.asList(CardGamesFragment.class, DressUpGamesFragment.class, TwoPlayerFragment.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < MainFragment.categories.length; i++) {
-            RecyclerView rv = openCategory(main, i);
-            String name = MainFragment.categories[i].getSimpleName();
-            assertTrue(name + " has no tiles", rv.getChildCount() > 0);
-            assertEquals(name, lists.contains(MainFragment.categories[i]) ? 1 : 3,
-                    ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
-            GameItem first = ((GameAdapter) rv.getAdapter()).list.get(0);
-            View tile = rv.getLayoutManager().findViewByPosition(0);
-            assertNotNull(name, ((ImageView) tile.findViewById(R.id.game_image)).getDrawable());
-            assertEquals(name, first.title, ((TextView) tile.findViewById(R.id.game_title)).getText().toString());
-            main.onBackPressed();
-            main.getSupportFragmentManager().executePendingTransactions();
-        }
-
-        RuntimeEnvironment.setQualifiers("+land");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < MainFragment.categories.length; i++) {
-            RecyclerView rv = openCategory(main, i);
-            assertNull(MainFragment.categories[i].getSimpleName(), rv.getAdapter());
-            assertEquals(0, rv.getChildCount());
-            main.onBackPressed();
-            main.getSupportFragmentManager().executePendingTransactions();
+        for (String orientation : new String[] {"port", "land"}) {
+            RuntimeEnvironment.setQualifiers("+" + orientation);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (int i = 0; i < MainFragment.categories.length; i++) {
+                RecyclerView rv = openCategory(main, i);
+                String name = orientation + " " + MainFragment.categories[i].getSimpleName();
+                assertTrue(name + " has no tiles", rv.getChildCount() > 0);
+                assertEquals(name, lists.contains(MainFragment.categories[i]) ? 1 : 3,
+                        ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
+                GameItem first = ((GameAdapter) rv.getAdapter()).list.get(0);
+                View tile = rv.getLayoutManager().findViewByPosition(0);
+                assertNotNull(name, ((ImageView) tile.findViewById(R.id.game_image)).getDrawable());
+                assertEquals(name, first.title, ((TextView) tile.findViewById(R.id.game_title)).getText().toString());
+                main.onBackPressed();
+                main.getSupportFragmentManager().executePendingTransactions();
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -84,6 +85,7 @@ public class GameScreenTest {
         MWebActivity game = startGame();
         ShadowWebView web = shadowOf(game.webView);
         assertEquals(GAME, web.getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, game.webView.getSettings().getMixedContentMode());
 
         // With history but without focus, back opens the exit dialog.
         web.setCanGoBack(true);
