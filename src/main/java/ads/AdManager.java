@@ -26,15 +26,13 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.dh;
-import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.internal.ads.oe;
-import com.google.android.gms.internal.ads.pj1;
-import com.google.android.gms.internal.measurement.m3_2;
 import com.dralero.dralero.Hymnestry.R;
 import com.dralero.dralero.Hymnestry.SplashActivity2;
 
 import ui.dialog.BaseActivity;
 
+import callbacks.BannerIntentCallback;
 import callbacks.ContextIntentCallback;
 
 import customtabs.TabIntentBuilder;
@@ -133,7 +131,7 @@ public final class AdManager {
             appTradingBannerView = new ATBannerView(context);
             appTradingBannerView.setPlacementId(appTrading_id);
             adLayout.addView(appTradingBannerView);
-            appTradingBannerView.setBannerAdListener(new m3_2(context,26,adLayout));
+            appTradingBannerView.setBannerAdListener(new BannerIntentCallback(context,26,adLayout));
             appTradingBannerView.loadAd();
         } else if (admobStatus == 1) {
             // the view is attached to the layout by its listener
@@ -166,8 +164,8 @@ public final class AdManager {
         } else if (admobStatus == 1) {
 
             final AdMobLoaderBuilder builder = new AdMobLoaderBuilder(context, adMob_id);
-            builder.forNativeAd(new pj1(layoutNativeAd));
-            builder.withAdListener(new com.google.ads.mediation.e_2(context,layoutNativeAd));
+            builder.forNativeAd(new AdmobNativeAdRenderer(layoutNativeAd));
+            builder.withAdListener(new AdmobNativeFallbackListener(context,layoutNativeAd));
 
             try {
                 // If setting the options fails, the failure is only logged and the ad is still
@@ -294,7 +292,7 @@ public final class AdManager {
             AdMobInterstitial.load(activity,
                     adMob_id,
                     adRequest,
-                    new md0(this, adCallback, activity, 1));
+                    new AdmobInterstitialLoadHandler(this, adCallback, activity, 1));
        } else {
             // progressDialog must already exist at this point, as showInterstitial creates it.
             // With no network enabled, the dialog is closed and the callback finished at once.

@@ -3,7 +3,6 @@ package ads;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 
@@ -25,9 +24,9 @@ import ui.dialog.BaseActivity;
  */
 public final class AdmobInterstitialHandler extends FullScreenCallback {
 
-    public final md0 wrapper;
+    public final AdmobInterstitialLoadHandler wrapper;
 
-    public AdmobInterstitialHandler(md0 wrapper) {
+    public AdmobInterstitialHandler(AdmobInterstitialLoadHandler wrapper) {
         this.wrapper = wrapper;
     }
 
@@ -42,14 +41,14 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
     public void onAdFailedToShowFullScreenContent(FullScreenError error) {
         if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
 
-        // The callback is cleared only when wrapper.k is non-null. The target page opens in both
+        // The callback is cleared only when wrapper.fallback is non-null. The target page opens in both
         // cases.
-        if (wrapper.k != null) {
+        if (wrapper.fallback != null) {
             AdManager.clearCallback();
         }
 
         // Open the target page (or the default page) in Chrome.
-        BaseActivity activity = (BaseActivity) this.wrapper.l;
+        BaseActivity activity = this.wrapper.activity;
         String url = AdManager.targetUrl.isEmpty()
                 ? "https://offer.example/intro"
                 : AdManager.targetUrl;
@@ -72,13 +71,13 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
     }
 
     /**
-     * After this runs, AdManager no longer holds the shown instance. The cast requires wrapper.m
-     * to be an AdManager.
+     * After this runs, AdManager no longer holds the shown instance. The shown instance is
+     * wrapper.manager's.
      */
     @Override
     public void onAdShowedFullScreenContent() {
         // The Admob ad is on screen — drop the stored interstitial.
-        ((AdManager) wrapper.m).admobInterstitialAd = null;
+        wrapper.manager.admobInterstitialAd = null;
     }
 
     @Override

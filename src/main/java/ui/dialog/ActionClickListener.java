@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.m3_2;
 import com.dralero.dralero.Hymnestry.GenderActivity;
 import com.dralero.dralero.Hymnestry.MainActivity;
 import com.dralero.dralero.Hymnestry.PrivacyTermsActivity;
@@ -22,13 +21,16 @@ import com.dralero.dralero.Hymnestry.Step4;
 import com.dralero.dralero.Hymnestry.Tearm_Activity;
 
 import ads.AdManager;
+import ads.AdmobNativeFallbackListener;
 import ads.BannerFallbackListener;
 import ads.NativeAdRenderer;
 import ads.NativeBannerAdRenderer;
+import callbacks.BannerIntentCallback;
 import callbacks.ContextIntentCallback;
 import callbacks.IntentCallback;
 import callbacks.StepIntentCallback;
 import adclient.ContextHolder;
+import components.CalendarSelector;
 import listeners.AdCallback;
 
 /**
@@ -81,14 +83,14 @@ public final class ActionClickListener implements View.OnClickListener {
             toolbar.collapseActionView();
         }
         else if (action == 2){
-            com.google.android.material.datepicker.k_2 mask = (com.google.android.material.datepicker.k_2) UICallback;
-            final int mode = mask.J0;
+            CalendarSelector calendar = (CalendarSelector) UICallback;
+            final int mode = calendar.calendarSelector;
 
             // Only modes 1 and 2 switch into each other. Any other mode is left as it is.
             if (mode == 2){
-                mask.P(1);
+                calendar.setSelector(1);
             } else if(mode == 1){
-                mask.P(2);
+                calendar.setSelector(2);
             }
             }
         else if (action == 3){
@@ -147,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AdManager.primaryId,
                         AdManager.secondaryId,
                         AdManager.tertiaryId,
-                        new m3_2(ActionClickListener.this,intent, 25)
+                        new BannerIntentCallback(ActionClickListener.this,intent, 25)
                 );
             } else if (action == 8) {
                 Step4 step4 = (Step4) UICallback;
@@ -187,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdManager.handleClick((Context) ((ContextIntentCallback) UICallback).owner);
             }
             else if (action == 13){
-                AdManager.handleClick((Context) ((com.google.ads.mediation.e_2) UICallback).t);
+                AdManager.handleClick(((AdmobNativeFallbackListener) UICallback).context);
             }
             else if (action == 14){
                 AdManager.handleClick(((NativeBannerAdRenderer) UICallback).context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * What the dialog builder (com.google.android.gms.internal.ads.fo0) collects before it creates
+ * What the dialog builder (AlertDialogBuilder) collects before it creates
  * the AppAlertDialog.
  */
 public final class AlertParams {

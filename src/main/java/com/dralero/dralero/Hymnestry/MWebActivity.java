@@ -13,10 +13,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.fo0;
-
 import ads.AdManager;
 
+import ui.dialog.AlertDialogBuilder;
 import ui.dialog.AlertParams;
 import ui.dialog.AppAlertDialog;
 import ui.dialog.BaseActivity;
@@ -57,9 +56,9 @@ public class MWebActivity extends BaseActivity {
             LayoutInflater layoutInflater =
                     (LayoutInflater) context.getSystemService( MWebActivity.this.LAYOUT_INFLATER_SERVICE);
 
-            fo0 builder = new fo0(new ContextThemeWrapper(MWebActivity.this, R.style.AlertDialog));
+            AlertDialogBuilder builder = new AlertDialogBuilder(new ContextThemeWrapper(MWebActivity.this, R.style.AlertDialog));
 
-            AlertParams dialog = (AlertParams) builder.u;
+            AlertParams dialog = builder.params;
 
             // Html.fromHtml colors each dialog text inline, so the title, message and buttons are
             // styled spans.
@@ -76,7 +75,7 @@ public class MWebActivity extends BaseActivity {
             dialog.negativeButtonListener = new ExitDialogClickListener(MWebActivity.this, 1);
             dialog.neutralButtonText = Html.fromHtml("<font color='#00BCD4'>Play Again</font>");
             dialog.neutralButtonListener = new ExitDialogClickListener(MWebActivity.this, 0);
-            builder.l().show();
+            builder.create().show();
 
         }
     }

@@ -199,7 +199,7 @@ public class AdsTest {
     @Test
     public void interstitialStepOnEachNetworkFailsToPageOrShowsAd() {
         AdManager.targetUrl = "";
-        // 0 Facebook (InterstitialAdHandler), 1 app-trading (AnythinkInterstitialHandler), 2 AdMob (md0)
+        // 0 Facebook (InterstitialAdHandler), 1 app-trading (AnythinkInterstitialHandler), 2 AdMob (AdmobInterstitialLoadHandler)
         for (int i = 0; i < 3; i++) {
             AdManager.facebookStatus = i == 0 ? 1 : 0;
             AdManager.appTradingStatus = i == 1 ? 1 : 0;

@@ -24,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
-import com.google.android.material.datepicker.k_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdManager;
+import components.CalendarSelector;
 import radiobutton.MaterialRadioButton;
 import ui.dialog.ActionClickListener;
 import ui.dialog.AlertDialogController;
@@ -178,18 +178,18 @@ public class WidgetsTest {
         assertFalse(toolbar.hasExpandedActionView());
         assertFalse(search.isActionViewExpanded());
 
-        k_2 calendar = new k_2();
+        CalendarSelector calendar = new CalendarSelector();
         ActionClickListener toggle = new ActionClickListener(2, calendar);
-        calendar.J0 = 1;
+        calendar.calendarSelector = 1;
         toggle.onClick(null);
-        assertEquals(2, calendar.J0);
+        assertEquals(2, calendar.calendarSelector);
         toggle.onClick(null);
-        assertEquals(1, calendar.J0);
-        calendar.J0 = 0;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 0;
         toggle.onClick(null);
-        assertEquals(0, calendar.J0);
-        calendar.J0 = 3;
+        assertEquals(0, calendar.calendarSelector);
+        calendar.calendarSelector = 3;
         toggle.onClick(null);
-        assertEquals(3, calendar.J0);
+        assertEquals(3, calendar.calendarSelector);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -7,28 +7,25 @@ import com.dralero.dralero.Hymnestry.R;
 
 import admob.AdMobListener;
 
-import ads.NativeAdRenderer;
-
 import fullscreen.FullScreenError;
 
 import ui.dialog.ActionClickListener;
 
 /**
- * AdMob native ad listener: when the ad fails, shows the promo native layout with code 13. t is the
- * Context.
+ * AdMob native ad listener: when the ad fails, shows the promo native layout with code 13.
  */
-public final class e_2 extends AdMobListener {
-    public final Object t;
+public final class AdmobNativeFallbackListener extends AdMobListener {
+    public final Context context;
     public final ViewGroup layout;
 
-    public e_2(Context context, ViewGroup layout) {
-        this.t = context;
+    public AdmobNativeFallbackListener(Context context, ViewGroup layout) {
+        this.context = context;
         this.layout = layout;
     }
 
     @Override
     public void onAdFailedToLoad(FullScreenError error) {
-        new NativeAdRenderer((Context) t, layout, null).onError(null, null);
+        new NativeAdRenderer(context, layout, null).onError(null, null);
         layout.findViewById(R.id.nativeclick).setOnClickListener(new ActionClickListener(13, this));
     }
 }

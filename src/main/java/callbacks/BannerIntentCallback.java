@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,18 +17,18 @@ import ui.dialog.ActionClickListener;
  * Code 25: the AdFallbackHandler that starts the next screen from the listener's activity.
  * Code 26: the app-trading banner listener, which shows the promo banner when the banner fails.
  */
-public final class m3_2 implements AdFallbackHandler, ATBannerListener {
+public final class BannerIntentCallback implements AdFallbackHandler, ATBannerListener {
     public final Object owner;
     public final Object target;
     public final int code;
 
-    public m3_2(ActionClickListener listener, Intent intent, int code) {
+    public BannerIntentCallback(ActionClickListener listener, Intent intent, int code) {
         this.owner = listener;
         this.target = intent;
         this.code = code;
     }
 
-    public m3_2(Context context, int code, ViewGroup layout) {
+    public BannerIntentCallback(Context context, int code, ViewGroup layout) {
         this.owner = context;
         this.target = layout;
         this.code = code;

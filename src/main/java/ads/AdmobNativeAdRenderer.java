@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package ads;
 
 import android.view.ViewGroup;
 
@@ -8,10 +8,10 @@ import admob.AdMobNativeAdView;
 /**
  * Shows a loaded AdMob native ad in the layout, in place of what it held.
  */
-public final class pj1 implements AdMobNativeAd.OnNativeAdLoadedListener {
+public final class AdmobNativeAdRenderer implements AdMobNativeAd.OnNativeAdLoadedListener {
     public final ViewGroup layout;
 
-    public pj1(ViewGroup layout) {
+    public AdmobNativeAdRenderer(ViewGroup layout) {
         this.layout = layout;
     }
 
