@@ -3,7 +3,6 @@ package ads;
 import logging.AdLog;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -12,6 +11,8 @@ import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.interstitial.api.ATInterstitial;
@@ -26,7 +27,6 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.dh;
-import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 import com.dralero.dralero.Hymnestry.SplashActivity2;
 
@@ -35,7 +35,7 @@ import ui.dialog.BaseActivity;
 import callbacks.BannerIntentCallback;
 import callbacks.ContextIntentCallback;
 
-import customtabs.TabIntentBuilder;
+import customtabs.CustomTabs;
 
 import admob.AdMobBannerView;
 import admob.AdMobLoader;
@@ -254,14 +254,14 @@ public final class AdManager {
                 ? "https://promo.example/intro"
                 : customUrl;
 
-        TabIntentBuilder tabBuilder = new TabIntentBuilder();
+        CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder();
         // The color resource is read as a string and parsed, so it must be a literal hex color, or
         // parseColor throws.
         tabBuilder.setToolbarColor(Color.parseColor(context.getString(R.color.colorPrimary)));
-        tabBuilder.applyDefaults();
-        ContextIntentCallback customTabsIntent = tabBuilder.build();
+        tabBuilder.setShowTitle(true);
+        CustomTabsIntent customTabsIntent = tabBuilder.build();
 
-        ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
 
         Uri uri = Uri.parse(urlToOpen);
 
@@ -329,23 +329,23 @@ public final class AdManager {
                 clearCallback();
                 // targetUrl has to be non-null. An empty value opens the default page instead.
                 if (targetUrl.isEmpty()) {
-                    ContextIntentCallback customTabsIntent = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+                    CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent.intent.setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
-                    ContextIntentCallback customTabsIntent2 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                    ((Intent) customTabsIntent2.intent).setPackage("com.android.chrome");
+                    CustomTabsIntent customTabsIntent2 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent2.intent.setPackage("com.android.chrome");
                     customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 // When this flag is 1, the same page is launched a second time.
                 if (openInBrowserFlag == 1) {
                     if (targetUrl.isEmpty()) {
-                        ContextIntentCallback customTabsIntent3 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                        ((Intent) customTabsIntent3.intent).setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent3 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent3.intent.setPackage("com.android.chrome");
                         customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
-                        ContextIntentCallback customTabsIntent4 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                        ((Intent) customTabsIntent4.intent).setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent4 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent4.intent.setPackage("com.android.chrome");
                         customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }
@@ -365,22 +365,22 @@ public final class AdManager {
                 clearCallback();
 
                 if (targetUrl.isEmpty()) {
-                    ContextIntentCallback customTabsIntent = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                    ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
+                    CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent.intent.setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
-                    ContextIntentCallback customTabsIntent2 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                    ((Intent) customTabsIntent2.intent).setPackage("com.android.chrome");
+                    CustomTabsIntent customTabsIntent2 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent2.intent.setPackage("com.android.chrome");
                     customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 if (openInBrowserFlag == 1) {
                     if (targetUrl.isEmpty()) {
-                        ContextIntentCallback customTabsIntent3 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                        ((Intent) customTabsIntent3.intent).setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent3 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent3.intent.setPackage("com.android.chrome");
                         customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
-                        ContextIntentCallback customTabsIntent4 = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-                        ((Intent) customTabsIntent4.intent).setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent4 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent4.intent.setPackage("com.android.chrome");
                         customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }

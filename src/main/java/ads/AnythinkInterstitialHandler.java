@@ -1,19 +1,17 @@
 package ads;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.google.android.gms.internal.ads.oe;
 import com.dralero.dralero.Hymnestry.R;
 
-import callbacks.ContextIntentCallback;
-
-import customtabs.TabIntentBuilder;
+import customtabs.CustomTabs;
 
 import ui.dialog.BaseActivity;
 
@@ -75,15 +73,15 @@ public final class AnythinkInterstitialHandler implements ATInterstitialExListen
                 : AdManager.targetUrl;
         // Setting the package to com.android.chrome keeps the URL from being handled by any other
         // browser.
-        ContextIntentCallback customTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-        ((Intent) customTab.intent).setPackage("com.android.chrome");
+        CustomTabsIntent customTab = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+        customTab.intent.setPackage("com.android.chrome");
         customTab.launchUrl(activity, Uri.parse(url));
 
         // An empty targetUrl falls back to the default page here too, the same rule used for url
         // above.
         if (AdManager.openInBrowserFlag == 1) {
-            ContextIntentCallback browserTab = oe.r(activity, R.color.colorPrimary, new TabIntentBuilder());
-            ((Intent) browserTab.intent).setPackage("com.android.chrome");
+            CustomTabsIntent browserTab = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+            browserTab.intent.setPackage("com.android.chrome");
             browserTab.launchUrl(activity,
                     Uri.parse(AdManager.targetUrl.isEmpty()
                             ? "https://offer.example/intro"

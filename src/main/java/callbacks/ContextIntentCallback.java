@@ -3,10 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
-
-import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
@@ -19,18 +16,17 @@ import ads.NativeAdRenderer;
 import ui.dialog.ActionClickListener;
 
 /**
- * One class for three jobs, told apart by how it is built: the custom-tab intent that
- * TabIntentBuilder builds (owner is the CustomTabsIntent), the AdFallbackHandler that starts the
+ * One class for two jobs, told apart by how it is built: the AdFallbackHandler that starts the
  * next screen (code 28, owner is the ActionClickListener), and the app-trading native listener
  * (code 29, owner is the Context).
  */
 public final class ContextIntentCallback implements AdFallbackHandler, ATNativeNetworkListener {
     public final Object owner;
-    public final Object intent;
+    public final Intent intent;
     public final int code;
     public final ViewGroup layout;
 
-    public ContextIntentCallback(Object owner, Object intent, int code) {
+    public ContextIntentCallback(ActionClickListener owner, Intent intent, int code) {
         this.owner = owner;
         this.intent = intent;
         this.code = code;
@@ -44,13 +40,9 @@ public final class ContextIntentCallback implements AdFallbackHandler, ATNativeN
         this.layout = layout;
     }
 
-    public void launchUrl(Context context, Uri uri) {
-        ((CustomTabsIntent) owner).launchUrl(context, uri);
-    }
-
     @Override
     public void onAdFinished() {
-        ((Activity) ((ActionClickListener) owner).UICallback).startActivity((Intent) intent);
+        ((Activity) ((ActionClickListener) owner).UICallback).startActivity(intent);
     }
 
     @Override

@@ -1,18 +1,15 @@
-package com.google.android.gms.internal.ads;
+package customtabs;
 
 import android.content.Context;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import callbacks.ContextIntentCallback;
-
-import customtabs.TabIntentBuilder;
-
-public final class oe {
+public final class CustomTabs {
     /**
      * Sets the toolbar colour from the colour resource and builds the custom tab.
      */
-    public static ContextIntentCallback r(Context context, int colorRes, TabIntentBuilder builder) {
+    public static CustomTabsIntent withToolbarColor(Context context, int colorRes, CustomTabsIntent.Builder builder) {
         builder.setToolbarColor(ContextCompat.getColor(context, colorRes));
         return builder.build();
     }
