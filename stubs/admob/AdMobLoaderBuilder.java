@@ -4,8 +4,6 @@ package admob;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.dh;
-
 public class AdMobLoaderBuilder {
     AdMobNativeAd.OnNativeAdLoadedListener nativeListener;
     AdMobListener adListener;
@@ -27,6 +25,6 @@ public class AdMobLoaderBuilder {
     }
 
     public interface Delegate {
-        void specifyNativeAdOptions(dh options) throws RemoteException;
+        void specifyNativeAdOptions(AdMobNativeAdOptions options) throws RemoteException;
     }
 }

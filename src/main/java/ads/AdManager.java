@@ -26,7 +26,6 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.dh;
 import com.dralero.dralero.Hymnestry.R;
 import com.dralero.dralero.Hymnestry.SplashActivity2;
 
@@ -40,6 +39,7 @@ import customtabs.CustomTabs;
 import admob.AdMobBannerView;
 import admob.AdMobLoader;
 import admob.AdMobLoaderBuilder;
+import admob.AdMobNativeAdOptions;
 import admob.AdMobRequest;
 import admob.AdMobRequestBuilder;
 import admob.AdMobSize;
@@ -170,7 +170,7 @@ public final class AdManager {
             try {
                 // If setting the options fails, the failure is only logged and the ad is still
                 // built and loaded without them.
-                builder.delegate.specifyNativeAdOptions(new dh(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+                builder.delegate.specifyNativeAdOptions(new AdMobNativeAdOptions(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 AdLog.error("Failed to specify native ad options", e);
             }

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.onesignal.a4;
-import com.onesignal.z3_2;
+import com.onesignal.OneSignal;
 
 import components.AdsInitializationListener;
 
@@ -17,10 +16,9 @@ public class My_Application extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        a4.g = z3_2.VERBOSE;
-        a4.f = z3_2.NONE;
-        a4.y(this);
-        a4.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         // From API 28 one WebView data directory cannot serve two processes. Any process other
         // than the main one gets a suffix named after itself, set before it creates any WebView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -12,8 +12,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.onesignal.a4;
-import com.onesignal.z3_2;
+import com.onesignal.OneSignal;
 
 import mobileads.AdsInitializer;
 
@@ -36,10 +35,10 @@ public class StartAppTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         // My_Application hands itself to the push, Audience Network and AdMob SDKs.
         assertTrue(app instanceof My_Application);
-        assertSame(app, a4.context);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", a4.appId);
-        assertEquals(z3_2.VERBOSE, a4.g);
-        assertEquals(z3_2.NONE, a4.f);
+        assertSame(app, OneSignal.context);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logCatLevel);
+        assertEquals(OneSignal.LOG_LEVEL.NONE, OneSignal.visualLevel);
         assertSame(app, AudienceNetworkAds.context);
         assertSame(app, AdsInitializer.getInstance().context);
 
