@@ -19,7 +19,7 @@ import ui.dialog.ActionClickListener;
  * banner, with code 10, when it fails.
  */
 public final class ContextHolder extends AdMobListener {
-    public final Object context;
+    public final Context context;
     public final ViewGroup layout;
     public final AdMobBannerView adView;
 
@@ -37,7 +37,7 @@ public final class ContextHolder extends AdMobListener {
 
     @Override
     public void onAdFailedToLoad(FullScreenError error) {
-        new BannerFallbackListener((Context) context, layout).onError(null, null);
+        new BannerFallbackListener(context, layout).onError(null, null);
         layout.findViewById(R.id.bannerclick).setOnClickListener(new ActionClickListener(10, this));
     }
 }

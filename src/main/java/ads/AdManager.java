@@ -108,10 +108,10 @@ public final class AdManager {
             if (nativeBannerEnabled == 1) {
                // With native banners switched on, the Facebook native banner id is used and
                // facebook_id is ignored.
-               final NativeBannerAd nativeBannerAd1 = new NativeBannerAd(context, facebook_native_id);
-               NativeAdListener adListener=new NativeBannerAdRenderer(context, adLayout, nativeBannerAd1);
-               NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd1.buildLoadAdConfig().withAdListener(adListener).build();
-               nativeBannerAd1.loadAd(loadAdConfig);
+               final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, facebook_native_id);
+               NativeAdListener adListener=new NativeBannerAdRenderer(context, adLayout, nativeBannerAd);
+               NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build();
+               nativeBannerAd.loadAd(loadAdConfig);
 
 
 
@@ -123,8 +123,8 @@ public final class AdManager {
                 // The view is added to the layout before loading starts, so the layout holds it
                 // even if the load fails and the fallback listener takes over.
                 adLayout.addView(facebookBannerView);
-                BannerFallbackListener laser =new BannerFallbackListener(context, adLayout);
-                AdView.AdViewLoadConfig loadAdConfig =facebookBannerView.buildLoadAdConfig().withAdListener(laser).build();
+                BannerFallbackListener bannerListener =new BannerFallbackListener(context, adLayout);
+                AdView.AdViewLoadConfig loadAdConfig =facebookBannerView.buildLoadAdConfig().withAdListener(bannerListener).build();
                 facebookBannerView.loadAd(loadAdConfig);
             }
         } else if (appTradingStatus == 1) {
@@ -153,9 +153,9 @@ public final class AdManager {
     public static void showNativeAd(final Context context, String appTrading_id, String adMob_id, String facebook_id, final ViewGroup layoutNativeAd) {
         if (facebookStatus == 1) {
             NativeAd nativeAd = new NativeAd(context, facebook_id);
-            NativeAdListener adListener1=new NativeAdRenderer(context, layoutNativeAd, nativeAd);
-            NativeAdBase.NativeLoadAdConfig loadAdConfig1= nativeAd.buildLoadAdConfig().withAdListener(adListener1).build();
-            nativeAd.loadAd(loadAdConfig1);
+            NativeAdListener adListener=new NativeAdRenderer(context, layoutNativeAd, nativeAd);
+            NativeAdBase.NativeLoadAdConfig loadAdConfig= nativeAd.buildLoadAdConfig().withAdListener(adListener).build();
+            nativeAd.loadAd(loadAdConfig);
         } else if (appTradingStatus == 1) {
             appTradingNativeAdView = new ATNativeAdView(context);
             appTradingNativeAd = new ATNative(context,appTrading_id, new ContextIntentCallback(layoutNativeAd,29,context));
@@ -177,24 +177,24 @@ public final class AdManager {
 
             final AdMobLoader adLoader = builder.build();
 
-            final AdMobRequestBuilder builder2 = new AdMobRequestBuilder();
+            final AdMobRequestBuilder requestBuilder = new AdMobRequestBuilder();
             // The test device ID is added to the builder before the request is created from it.
-            builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            final AdMobRequest adRequest = new AdMobRequest(builder2);
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            final AdMobRequest adRequest = new AdMobRequest(requestBuilder);
             adLoader.loadAd(adRequest);
         }
     }
 
     /**
-     * Picks one of three animation and background pairs from the shared splashDuration counter.
+     * Picks one of three animation and background pairs from the shared promoCount.
      * The modulo-3 test runs first, so values 0 to 5 give the first, third, second, first, second
      * and third pairs.
      */
     public static void animateBackground(ImageView imageView, FrameLayout frameLayout) {
-        if (SplashActivity2.splashDuration % 3 == 0) {
+        if (SplashActivity2.promoCount % 3 == 0) {
             Glide.with(imageView).load(R.drawable.gif6).into(imageView);
             frameLayout.setBackgroundResource(R.drawable.qureka1);
-        } else if (SplashActivity2.splashDuration % 2 == 0) {
+        } else if (SplashActivity2.promoCount % 2 == 0) {
             Glide.with(imageView).load(R.drawable.gif4).into(imageView);
             frameLayout.setBackgroundResource(R.drawable.qureka2);
         } else {
@@ -203,21 +203,21 @@ public final class AdManager {
         }
         // The counter is shared with setBannerBackground, so calling both methods in a row
         // advances it twice.
-        SplashActivity2.splashDuration++;
+        SplashActivity2.promoCount++;
     }
 
     /**
      * Uses the same three-way choice and shared counter as animateBackground.
      */
     public static void setBannerBackground(ImageView imageView) {
-        if (SplashActivity2.splashDuration % 3 == 0) {
+        if (SplashActivity2.promoCount % 3 == 0) {
             imageView.setBackgroundResource(R.drawable.banner1);
-        } else if (SplashActivity2.splashDuration % 2 == 0) {
+        } else if (SplashActivity2.promoCount % 2 == 0) {
             imageView.setBackgroundResource(R.drawable.banner2);
         } else {
             imageView.setBackgroundResource(R.drawable.banner3);
         }
-        SplashActivity2.splashDuration++;
+        SplashActivity2.promoCount++;
     }
 
     /**
@@ -278,8 +278,8 @@ public final class AdManager {
             InterstitialAd interstitialAd1 = new InterstitialAd(activity, facebook_id);
             this.facebookInterstitialAd = interstitialAd1;
             InterstitialAdHandler adListener= new InterstitialAdHandler(activity, adCallback, this);
-            InterstitialAd.InterstitialLoadAdConfig loadAdConfig1 = this.facebookInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build();
-            this.facebookInterstitialAd.loadAd(loadAdConfig1);
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = this.facebookInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build();
+            this.facebookInterstitialAd.loadAd(loadAdConfig);
 
         } else if (appTradingStatus == 1) {
             appTradingInterstitialAd = new ATInterstitial(activity, appTrading_id);
@@ -320,7 +320,7 @@ public final class AdManager {
         // Mode 1 opens the page on even counts and loads an ad on odd counts, so counts 0 to 3
         // give page, ad, page, ad.
         if (mode == 1) {
-            if (SplashActivity2.splashCount % 2 == 0) {
+            if (SplashActivity2.interstitialCount % 2 == 0) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -333,20 +333,20 @@ public final class AdManager {
                     customTabsIntent.intent.setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
-                    CustomTabsIntent customTabsIntent2 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
+                    CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 // When this flag is 1, the same page is launched a second time.
                 if (openInBrowserFlag == 1) {
                     if (targetUrl.isEmpty()) {
-                        CustomTabsIntent customTabsIntent3 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                        customTabsIntent3.intent.setPackage("com.android.chrome");
-                        customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
+                        CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
-                        CustomTabsIntent customTabsIntent4 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                        customTabsIntent4.intent.setPackage("com.android.chrome");
-                        customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
+                        CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }
             } else {
@@ -356,7 +356,7 @@ public final class AdManager {
         } else if (mode == 2) {
             // Mode 2 loads an ad only on multiples of 3, so counts 0 to 5 give ad, page, page, ad,
             // page, page.
-            if (SplashActivity2.splashCount % 3 == 0) {
+            if (SplashActivity2.interstitialCount % 3 == 0) {
                 loadInterstitial(activity, appTrading_id, adMob_id, facebook_id, adCallback);
             } else {
                 if (progressDialog.isShowing()) {
@@ -369,19 +369,19 @@ public final class AdManager {
                     customTabsIntent.intent.setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                 } else {
-                    CustomTabsIntent customTabsIntent2 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(activity, Uri.parse(targetUrl));
+                    CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(activity, Uri.parse(targetUrl));
                 }
                 if (openInBrowserFlag == 1) {
                     if (targetUrl.isEmpty()) {
-                        CustomTabsIntent customTabsIntent3 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                        customTabsIntent3.intent.setPackage("com.android.chrome");
-                        customTabsIntent3.launchUrl(activity, Uri.parse("https://promo.example/intro"));
+                        CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.launchUrl(activity, Uri.parse("https://promo.example/intro"));
                     } else {
-                        CustomTabsIntent customTabsIntent4 = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
-                        customTabsIntent4.intent.setPackage("com.android.chrome");
-                        customTabsIntent4.launchUrl(activity, Uri.parse(targetUrl));
+                        CustomTabsIntent customTabsIntent = CustomTabs.withToolbarColor(activity, R.color.colorPrimary, new CustomTabsIntent.Builder());
+                        customTabsIntent.intent.setPackage("com.android.chrome");
+                        customTabsIntent.launchUrl(activity, Uri.parse(targetUrl));
                     }
                 }
 
@@ -395,6 +395,6 @@ public final class AdManager {
         }
 
         // Only modes 1 and 2 reach this line, so only they advance the counter.
-        SplashActivity2.splashCount++;
+        SplashActivity2.interstitialCount++;
     }
 }

@@ -36,7 +36,7 @@ public final class BannerIntentCallback implements AdFallbackHandler, ATBannerLi
 
     @Override
     public void onAdFinished() {
-        ((Activity) ((ActionClickListener) owner).UICallback).startActivity((Intent) target);
+        ((Activity) ((ActionClickListener) owner).target).startActivity((Intent) target);
     }
 
     /**

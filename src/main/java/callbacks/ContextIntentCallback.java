@@ -42,7 +42,7 @@ public final class ContextIntentCallback implements AdFallbackHandler, ATNativeN
 
     @Override
     public void onAdFinished() {
-        ((Activity) ((ActionClickListener) owner).UICallback).startActivity(intent);
+        ((Activity) ((ActionClickListener) owner).target).startActivity(intent);
     }
 
     @Override

@@ -23,6 +23,6 @@ public class IntentCallback implements AdFallbackHandler {
 
     @Override
     public void onAdFinished() {
-        ((Activity) listener.UICallback).startActivity(intent);
+        ((Activity) listener.target).startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ public final class AdCallback implements AdFallbackHandler {
 
     @Override
     public void onAdFinished() {
-        Tearm_Activity tearm_activity = (Tearm_Activity) listener.UICallback;
+        Tearm_Activity tearm_activity = (Tearm_Activity) listener.target;
         tearm_activity.startActivity(tearm_activity.intent);
     }
 }

@@ -35,23 +35,23 @@ import listeners.AdCallback;
 
 /**
  * One listener class serves many screens. The action code picks the branch and fixes the runtime
- * type UICallback must have. Each branch casts without a check, so a mismatched pair throws
+ * type target must have. Each branch casts without a check, so a mismatched pair throws
  * ClassCastException on the first click.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final Object UICallback;
+    public final Object target;
     public final int action;
 
-    public ActionClickListener(int action, Object UICallback) {
+    public ActionClickListener(int action, Object target) {
         this.action = action;
-        this.UICallback = UICallback;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
         if (action == 0) {
-            AlertDialogController controller = (AlertDialogController) UICallback;
+            AlertDialogController controller = (AlertDialogController) target;
             final Message m;
             // A button set up without a listener has a null message and sends nothing here, but
             // message 1 below is still sent.
@@ -78,12 +78,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     .sendToTarget();
         }
         else if (action == 1) {
-            Toolbar toolbar = (Toolbar) UICallback;
+            Toolbar toolbar = (Toolbar) target;
             // When nothing is expanded, the click does nothing.
             toolbar.collapseActionView();
         }
         else if (action == 2){
-            CalendarSelector calendar = (CalendarSelector) UICallback;
+            CalendarSelector calendar = (CalendarSelector) target;
             final int mode = calendar.calendarSelector;
 
             // Only modes 1 and 2 switch into each other. Any other mode is left as it is.
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             }
         else if (action == 3){
-                PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) UICallback;
+                PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) target;
 
                 // Both boxes must be checked. Otherwise only a toast appears, with no ad and no
                 // navigation.
@@ -118,11 +118,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     ).show();
                 }
             } else if(action == 4){
-                ((SplashActivity2) UICallback).finishAffinity();
+                ((SplashActivity2) target).finishAffinity();
             } else if (action == 5){
                 // Actions 5 to 8 form the chain Step1 → Step2 → Step3 → Step4 → GenderActivity,
                 // each step going through an interstitial.
-                Step1 step1 = (Step1) UICallback;
+                Step1 step1 = (Step1) target;
                 Intent intent = new Intent(step1, Step2.class);
                 AdManager.getInstance(step1.activity).showInterstitial(
                         step1,
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new StepIntentCallback(ActionClickListener.this,intent, 26)
                 );
             } else if (action == 6) {
-                Step2 step2 = (Step2) UICallback;
+                Step2 step2 = (Step2) target;
                 Intent intent = new Intent(step2, Step3.class);
                 AdManager.getInstance(step2.activity).showInterstitial(
                         step2,
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new ContextIntentCallback(ActionClickListener.this,intent, 28)
                 );
             } else if (action == 7) {
-                Step3 step3 = (Step3) UICallback;
+                Step3 step3 = (Step3) target;
                 Intent intent = new Intent(step3, Step4.class);
                 AdManager.getInstance(step3.activity).showInterstitial(
                         step3,
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new BannerIntentCallback(ActionClickListener.this,intent, 25)
                 );
             } else if (action == 8) {
-                Step4 step4 = (Step4) UICallback;
+                Step4 step4 = (Step4) target;
                 Intent intent = new Intent(step4, GenderActivity.class);
                 AdManager.getInstance(step4.activity).showInterstitial(
                         step4,
@@ -162,12 +162,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         new IntentCallback(ActionClickListener.this,intent, 27)
                 );
             }else if (action == 9) {
-                Tearm_Activity tearm_activity = (Tearm_Activity) UICallback;
+                Tearm_Activity tearm_activity = (Tearm_Activity) target;
                 // Button press animation
                 v.startAnimation(AnimationUtils.loadAnimation(tearm_activity.getApplicationContext(), R.anim.button_push));
 
                 // The intent is stored on the activity rather than passed in, because AdCallback
-                // receives only this listener and reaches the activity through UICallback.
+                // receives only this listener and reaches the activity through target.
                 tearm_activity.intent = new Intent(tearm_activity, MainActivity.class);
 
                 AdManager.getInstance(tearm_activity.activity).showInterstitial(
@@ -180,24 +180,24 @@ public final class ActionClickListener implements View.OnClickListener {
             else if (action == 10){
                 // Actions 10 to 14 all forward to AdManager.handleClick, each pulling the context
                 // from a different holder type.
-                AdManager.handleClick((Context) ((ContextHolder) UICallback).context);
+                AdManager.handleClick(((ContextHolder) target).context);
             }
             else if (action == 11){
-                AdManager.handleClick(((NativeAdRenderer) UICallback).context);
+                AdManager.handleClick(((NativeAdRenderer) target).context);
             }
             else if (action == 12){
-                AdManager.handleClick((Context) ((ContextIntentCallback) UICallback).owner);
+                AdManager.handleClick((Context) ((ContextIntentCallback) target).owner);
             }
             else if (action == 13){
-                AdManager.handleClick(((AdmobNativeFallbackListener) UICallback).context);
+                AdManager.handleClick(((AdmobNativeFallbackListener) target).context);
             }
             else if (action == 14){
-                AdManager.handleClick(((NativeBannerAdRenderer) UICallback).context);
+                AdManager.handleClick(((NativeBannerAdRenderer) target).context);
             }
             else {
                 // Every code not handled above lands here, so an unknown action is cast to
                 // BannerFallbackListener.
-                AdManager.handleClick(((BannerFallbackListener) UICallback).context);
+                AdManager.handleClick(((BannerFallbackListener) target).context);
             }
 
 

@@ -58,23 +58,23 @@ public class MWebActivity extends BaseActivity {
 
             AlertDialogBuilder builder = new AlertDialogBuilder(new ContextThemeWrapper(MWebActivity.this, R.style.AlertDialog));
 
-            AlertParams dialog = builder.params;
+            AlertParams params = builder.params;
 
             // Html.fromHtml colors each dialog text inline, so the title, message and buttons are
             // styled spans.
-            dialog.title = Html.fromHtml("<font color='#0670C5'>Confirm Exit..!!</font>");
-            dialog.iconId = R.drawable.ic_baseline_exit_to_app_24;
-            dialog.message = Html.fromHtml("<font color='#00BCD4'>Do you want to exit this Game?</font>");
+            params.title = Html.fromHtml("<font color='#0670C5'>Confirm Exit..!!</font>");
+            params.iconId = R.drawable.ic_baseline_exit_to_app_24;
+            params.message = Html.fromHtml("<font color='#00BCD4'>Do you want to exit this Game?</font>");
             // Not cancelable, so back and outside touches leave it open and only the three buttons
             // close it.
-            dialog.cancelable = false;
-            dialog.positiveButtonText = Html.fromHtml("<font color='#00BCD4'>Yes</font>");
+            params.cancelable = false;
+            params.positiveButtonText = Html.fromHtml("<font color='#00BCD4'>Yes</font>");
             // The three buttons share one listener type and differ only by code: 2, 1 or 0.
-            dialog.positiveButtonListener = new ExitDialogClickListener(MWebActivity.this, 2);
-            dialog.negativeButtonText = Html.fromHtml("<font color='#00BCD4'>Continue</font>");;
-            dialog.negativeButtonListener = new ExitDialogClickListener(MWebActivity.this, 1);
-            dialog.neutralButtonText = Html.fromHtml("<font color='#00BCD4'>Play Again</font>");
-            dialog.neutralButtonListener = new ExitDialogClickListener(MWebActivity.this, 0);
+            params.positiveButtonListener = new ExitDialogClickListener(MWebActivity.this, 2);
+            params.negativeButtonText = Html.fromHtml("<font color='#00BCD4'>Continue</font>");;
+            params.negativeButtonListener = new ExitDialogClickListener(MWebActivity.this, 1);
+            params.neutralButtonText = Html.fromHtml("<font color='#00BCD4'>Play Again</font>");
+            params.neutralButtonListener = new ExitDialogClickListener(MWebActivity.this, 0);
             builder.create().show();
 
         }

@@ -25,8 +25,8 @@ public class MainActivity extends BaseActivity {
           // Runs only on a fresh start. On recreation, savedInstanceState is non-null and the
           // system restores fragments, so adding MainFragment again would stack a second copy.
           if(savedInstanceState == null){
-               FragmentManager manager22 = getSupportFragmentManager();
-               FragmentTransaction transaction = manager22.beginTransaction();
+               FragmentManager manager = getSupportFragmentManager();
+               FragmentTransaction transaction = manager.beginTransaction();
                transaction.replace(R.id.framelayout_id, new MainFragment());
                transaction.commit();
           }

@@ -19,8 +19,8 @@ import ui.dialog.ActionClickListener;
 import components.SplashHelper;
 
 public class SplashActivity2  extends ADS_Activity {
-    public static int splashCount;
-    public static int splashDuration;
+    public static int interstitialCount;
+    public static int promoCount;
     public SplashHelper helper;
     public SplashActivity2 activity;
 

@@ -56,7 +56,7 @@ public class AdsTest {
         AdManager.instance = null;
         // as the flow's earlier screens leave it: the shared context is not the screen's
         AdManager.getInstance(RuntimeEnvironment.getApplication());
-        SplashActivity2.splashCount = SplashActivity2.splashDuration = 0;
+        SplashActivity2.interstitialCount = SplashActivity2.promoCount = 0;
         AudienceNetworkAds.fill = ATSDK.fill = AdsInitializer.fill = false;
     }
 
@@ -158,7 +158,7 @@ public class AdsTest {
         List<Intent> out = next(s);
         assertEquals(1, out.size());
         assertStep2(out.get(0));
-        assertEquals(0, SplashActivity2.splashCount);
+        assertEquals(0, SplashActivity2.interstitialCount);
 
         // mode 1: even counts open the page after the flow continues, odd counts take the ad path
         AdManager.mode = 1;
@@ -175,11 +175,11 @@ public class AdsTest {
         assertEquals(2, out.size());
         assertTab(out.get(1), PROMO);
         assertEquals(1, next(s).size());
-        assertEquals(4, SplashActivity2.splashCount);
+        assertEquals(4, SplashActivity2.interstitialCount);
 
         // mode 2: ad only on multiples of 3
         AdManager.mode = 2;
-        SplashActivity2.splashCount = 0;
+        SplashActivity2.interstitialCount = 0;
         assertEquals(1, next(s).size());
         AdManager.openInBrowserFlag = 1;
         out = next(s);
@@ -193,7 +193,7 @@ public class AdsTest {
         assertEquals(2, out.size());
         assertTab(out.get(1), TARGET);
         assertEquals(1, next(s).size());
-        assertEquals(4, SplashActivity2.splashCount);
+        assertEquals(4, SplashActivity2.interstitialCount);
     }
 
     @Test
@@ -249,7 +249,7 @@ public class AdsTest {
                 AdManager.setBannerBackground(image);
                 assertEquals(banner[i - 6], shadowOf(image.getBackground()).getCreatedFromResId());
             }
-            assertEquals(i + 1, SplashActivity2.splashDuration);
+            assertEquals(i + 1, SplashActivity2.promoCount);
         }
     }
 

@@ -66,7 +66,7 @@ public class FlowTest {
         AdManager.progressDialog = null;
         AdManager.targetUrl = "https://t.example/game";
         AdManager.customUrl = "https://c.example/offer";
-        SplashActivity2.splashCount = SplashActivity2.splashDuration = 0;
+        SplashActivity2.interstitialCount = SplashActivity2.promoCount = 0;
     }
 
     private void idle() {
