@@ -94,7 +94,7 @@ public final class AdManager {
 
     public AdManager(Context context) {
         AdManager.appContext = context.getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences("MyPref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
     }
 

@@ -3,6 +3,7 @@ package ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.dralero.dralero.Hymnestry.R;
 
@@ -11,7 +12,7 @@ public final class ProgressDialog extends Dialog {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hide the title bar
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.ad_progress_dialog);
     }
 

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -75,8 +76,7 @@ public class ArcadeGamesFragment extends Fragment {
         // the calls below throw.
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_arcade);
         GameAdapter adapter = new GameAdapter(getActivity(),games);
-        // 0 == Configuration.ORIENTATION_UNDEFINED
-        if (getResources().getConfiguration().orientation != 0)
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED)
         {
             // The grid setup and the adapter are applied in every orientation the configuration
             // reports.

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -140,7 +141,7 @@ public class AtmGamesFragment extends Fragment {
         GameAdapter adapter = new GameAdapter(getActivity(), gameList);
         int orientation = getResources().getConfiguration().orientation;
         // The grid is set up in every orientation the configuration reports
-        if (orientation != 0) {
+        if (orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // The list is fixed once built, so the RecyclerView's own size never depends on its
             // contents.

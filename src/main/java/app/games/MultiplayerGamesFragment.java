@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,8 +65,7 @@ import java.util.ArrayList;
         games.add(new GameItem(R.drawable.arc91, "Bubble Pop Story", AdManager.targetUrl));
         RecyclerView recyclerview = (RecyclerView)rootView. findViewById(R.id.recyclerview_multi);
         GameAdapter adapter = new GameAdapter(getActivity(),games);
-        // 0 == Configuration.ORIENTATION_UNDEFINED
-        if (getResources().getConfiguration().orientation != 0)
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED)
         {
             // The grid setup and the adapter are applied in every orientation the configuration
             // reports.

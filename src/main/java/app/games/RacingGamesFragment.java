@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class RacingGamesFragment extends Fragment {
         // The adapter is built in any orientation and attached inside the branch below.
         GameAdapter adapter = new GameAdapter(activity, list);
         // The grid is set up in every orientation the configuration reports
-        if (getResources().getConfiguration().orientation != 0) {
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // With a fixed size, changes to the items do not make the RecyclerView itself
             // relayout.

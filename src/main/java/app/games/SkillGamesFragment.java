@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class SkillGamesFragment extends Fragment {
         // Created regardless of orientation and attached in the branch below.
         GameAdapter adapter = new GameAdapter(activity, list);
         // The grid is set up in every orientation the configuration reports
-        if (getResources().getConfiguration().orientation != 0) {
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // Item changes will not trigger a relayout of the RecyclerView's own bounds.
             recyclerView.setHasFixedSize(true);

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -138,7 +139,7 @@ public class SportsGamesFragment extends Fragment {
         // The adapter is built in every orientation and attached inside the branch below.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
         // The grid is set up in every orientation the configuration reports
-        if (this.getResources().getConfiguration().orientation != 0) {
+        if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // This tells RecyclerView that adapter changes won't alter its own size, so it can
             // skip a full relayout when items change.

@@ -1,5 +1,6 @@
 package app.games;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public class ZombieGamesFragment extends Fragment {
         // The adapter is created in every orientation and attached in the branch below.
         GameAdapter gameAdapter = new GameAdapter(activity, gameList);
         // The grid is set up in every orientation the configuration reports
-        if (this.getResources().getConfiguration().orientation != 0) {
+        if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setHasFixedSize(true);
             // A cache of 50 is larger than the 12 entries, so every item view can stay cached.

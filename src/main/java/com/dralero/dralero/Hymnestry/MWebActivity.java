@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,18 +16,13 @@ import ads.AdManager;
 
 import ui.dialog.AlertDialogBuilder;
 import ui.dialog.AlertParams;
-import ui.dialog.AppAlertDialog;
 import ui.dialog.BaseActivity;
 
 import components.ExitDialogClickListener;
 import components.MWebChromeClient;
 
-import java.util.HashSet;
-
 import web.AppWebViewClient;
 import web.WebSetupTask;
-
-import store.Store;
 
 /**
  * Hosts a WebView that loads the "url" extra. Back moves through web history before offering the
@@ -47,15 +41,6 @@ public class MWebActivity extends BaseActivity {
         if(webView.isFocused() && webView.canGoBack()){
             webView.goBack();
         }else {
-            int themeId = AppAlertDialog.resolveDialogTheme(MWebActivity.this, 0);
-            int resolvedThemeId = AppAlertDialog.resolveDialogTheme(MWebActivity.this, themeId);
-
-
-
-            ContextThemeWrapper context = new ContextThemeWrapper( MWebActivity.this,resolvedThemeId);
-            LayoutInflater layoutInflater =
-                    (LayoutInflater) context.getSystemService( MWebActivity.this.LAYOUT_INFLATER_SERVICE);
-
             AlertDialogBuilder builder = new AlertDialogBuilder(new ContextThemeWrapper(MWebActivity.this, R.style.AlertDialog));
 
             AlertParams params = builder.params;
@@ -71,7 +56,7 @@ public class MWebActivity extends BaseActivity {
             params.positiveButtonText = Html.fromHtml("<font color='#00BCD4'>Yes</font>");
             // The three buttons share one listener type and differ only by code: 2, 1 or 0.
             params.positiveButtonListener = new ExitDialogClickListener(MWebActivity.this, 2);
-            params.negativeButtonText = Html.fromHtml("<font color='#00BCD4'>Continue</font>");;
+            params.negativeButtonText = Html.fromHtml("<font color='#00BCD4'>Continue</font>");
             params.negativeButtonListener = new ExitDialogClickListener(MWebActivity.this, 1);
             params.neutralButtonText = Html.fromHtml("<font color='#00BCD4'>Play Again</font>");
             params.neutralButtonListener = new ExitDialogClickListener(MWebActivity.this, 0);
@@ -98,9 +83,7 @@ public class MWebActivity extends BaseActivity {
         // This block runs only when slotCount is 0. The settings below repeat most of it, so those
         // values apply either way.
         if( AdManager.slotCount == 0) {
-            HashSet entries = Store.entries;
-            WebSetupTask adsShowUp = new WebSetupTask(MWebActivity.this);
-            adsShowUp.execute();
+            new WebSetupTask(MWebActivity.this).execute();
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -2,7 +2,6 @@ package com.dralero.dralero.Hymnestry;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,17 +10,13 @@ import ui.dialog.BaseActivity;
 
 import components.MainFragment;
 
-import java.util.ArrayList;
-
 public class MainActivity extends BaseActivity {
 
      @Override
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_main);
-          new ArrayList<>();
 
-          FrameLayout frameLayout = findViewById(R.id.framelayout_id);
           // Runs only on a fresh start. On recreation, savedInstanceState is non-null and the
           // system restores fragments, so adding MainFragment again would stack a second copy.
           if(savedInstanceState == null){
