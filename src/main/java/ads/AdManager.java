@@ -275,8 +275,7 @@ public final class AdManager {
      */
     public final void loadInterstitial(BaseActivity activity, String appTrading_id, String adMob_id, String facebook_id, AdFallbackHandler adCallback) {
         if (facebookStatus == 1) {
-            InterstitialAd interstitialAd1 = new InterstitialAd(activity, facebook_id);
-            this.facebookInterstitialAd = interstitialAd1;
+            this.facebookInterstitialAd = new InterstitialAd(activity, facebook_id);
             InterstitialAdHandler adListener= new InterstitialAdHandler(activity, adCallback, this);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = this.facebookInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build();
             this.facebookInterstitialAd.loadAd(loadAdConfig);

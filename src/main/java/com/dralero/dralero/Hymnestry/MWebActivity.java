@@ -96,11 +96,9 @@ public class MWebActivity extends BaseActivity {
 
         progressBar = findViewById(R.id.progressbarm);
 
-        // The launching intent must carry extras with a "url" string. Without extras, getExtras()
-        // returns null and this line throws.
+        // The launching intent must carry extras with a "url" string, read below. Without extras,
+        // getExtras() returns null and that read throws.
         Bundle extras = getIntent().getExtras();
-        extras.getString("url1");
-        extras.getString("url1");
 
         webView.setSoundEffectsEnabled(true);
 
@@ -131,7 +129,7 @@ public class MWebActivity extends BaseActivity {
          // The client is set before loadUrl, so the first navigation already goes through it.
          webView.setWebViewClient(new AppWebViewClient(this));
 
-        String url = getIntent().getExtras().getString("url");
+        String url = extras.getString("url");
 
 
         webView.loadUrl(url);
