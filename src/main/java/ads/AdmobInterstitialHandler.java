@@ -39,8 +39,8 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
     public void onAdFailedToShowFullScreenContent(FullScreenError error) {
         if (AdManager.progressDialog.isShowing()) AdManager.progressDialog.dismiss();
 
-        // The callback is cleared only when wrapper.fallback is non-null. The target page opens in both
-        // cases.
+        // The callback is cleared only when wrapper.fallback is non-null. The target page opens in
+        // both cases.
         if (wrapper.fallback != null) {
             AdManager.clearCallback();
         }
@@ -69,8 +69,7 @@ public final class AdmobInterstitialHandler extends FullScreenCallback {
     }
 
     /**
-     * After this runs, AdManager no longer holds the shown instance. The shown instance is
-     * wrapper.manager's.
+     * After this runs, wrapper.manager no longer holds the shown instance.
      */
     @Override
     public void onAdShowedFullScreenContent() {
